@@ -1,0 +1,38 @@
+package com.priretia.ydf.ui.gift.record;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
+/**
+ * One preview row for a picked image, holding its local path.
+ */
+public class EvaluateImgAddtemViewModel extends ItemViewModel<EvaluateViewModel> {
+
+    public EvaluateImgAddtemViewModel(@NonNull EvaluateViewModel viewModel, String path) {
+        super(viewModel);
+        pathObservable.set(path);
+    }
+
+    public ObservableBoolean isChecked = new ObservableBoolean(false);
+    public ObservableField<String> pathObservable = new ObservableField<>();
+    public BindingCommand itemOnClick = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+
+        }
+    });
+    public BindingCommand deleteOnClick = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            // Removing the row frees one slot, because the gallery cap is computed from
+            // imgObservableList's size.
+            viewModel.imgObservableList.remove(EvaluateImgAddtemViewModel.this);
+        }
+    });
+
+}

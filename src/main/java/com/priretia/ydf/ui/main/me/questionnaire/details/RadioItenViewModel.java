@@ -1,0 +1,31 @@
+package com.priretia.ydf.ui.main.me.questionnaire.details;
+
+import android.widget.RadioButton;
+
+import com.priretia.ydf.databinding.ViewQdRadioBinding;
+
+import me.goldze.mvvmhabit.binding.viewadapter.viewgroup.IBindingItemViewModel;
+
+/**
+ * One radio option. The bound layout's root must be a RadioButton, because isChecked casts it.
+ */
+public class RadioItenViewModel implements IBindingItemViewModel<ViewQdRadioBinding> {
+
+    public String name;
+    public RadioItenViewModel(String name){
+        this.name = name;
+    }
+
+    private ViewQdRadioBinding binding;
+
+    @Override
+    public void injecDataBinding(ViewQdRadioBinding binding) {
+        this.binding = binding;
+    }
+    /**
+     * Valid only after injecDataBinding. The checked state lives in the view.
+     */
+    public boolean isChecked(){
+        return ((RadioButton) binding.getRoot()).isChecked();
+    }
+}

@@ -1,0 +1,5 @@
+package com.priretia.ydf.utils.wx;
+
+public class WXStepsInfo {
+    public String steps;
+}
