@@ -208,7 +208,7 @@ public class SportsNewMode extends BaseProViewModel {
      * without one does not point at any upload.
      */
     void update(){
-                Map<String, String> map = new HashMap<>();
+                Map<String, Object> map = new HashMap<>();
 
                 if (media != null && !TextUtils.isEmpty(media.getRealPath())){
                     map.put("batchId", batchid);
@@ -231,7 +231,7 @@ public class SportsNewMode extends BaseProViewModel {
      * completed image upload.
      */
     void submit(){
-                Map<String, String> map = new HashMap<>();
+                Map<String, Object> map = new HashMap<>();
                 map.put("batchId", batchid);
                 map.put("circleName", name.get());
                 map.put("circleProfile", infos.get());

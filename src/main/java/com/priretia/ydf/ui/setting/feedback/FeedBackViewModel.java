@@ -174,7 +174,7 @@ public class FeedBackViewModel extends BaseProViewModel {
     }
 
     private void commit(String batchid) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
 
         map.put("content", textContent.get());
         // The type is sent as the string "0" or "1".

@@ -12,12 +12,14 @@ import com.priretia.ydf.AppApplication;
 import com.priretia.ydf.base.BaseProViewModel;
 import com.priretia.ydf.entity.LoginEntity;
 import com.priretia.ydf.http.ApiService;
+import com.priretia.ydf.http.BaseResponse;
 import com.priretia.ydf.http.BaseSubscriber;
 import com.priretia.ydf.http.RetrofitClient;
 import com.priretia.ydf.ui.main.me.auth.AuthFragment;
 import com.priretia.ydf.utils.wx.WXUserInfo;
 
 import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
@@ -97,7 +99,7 @@ public class BindingPhoneViewModel extends BaseProViewModel {
     private void requestSmsVifCode() {
         Map<String, String> map = new HashMap<>();
         map.put("mobile", userName.get());
-        Flowable<Object> observable = RetrofitClient.getInstance().create(ApiService.class).sendCode(map);
+        Observable<BaseResponse<Object>> observable = RetrofitClient.getInstance().create(ApiService.class).sendCode(map);
         observable = request(observable);
         observable.subscribe(new BaseSubscriber<Object>(this) {
             @Override
@@ -126,7 +128,7 @@ public class BindingPhoneViewModel extends BaseProViewModel {
         map.put("mobile", userName.get());
         map.put("code", vifCode.get());
 
-        Flowable<Object> observable = RetrofitClient.getInstance().create(ApiService.class).validateCode(map);
+        Observable<BaseResponse<Object>> observable = RetrofitClient.getInstance().create(ApiService.class).validateCode(map);
         observable = request(observable);
         observable.subscribe(new BaseSubscriber<Object>(this) {
             @Override
@@ -149,7 +151,7 @@ public class BindingPhoneViewModel extends BaseProViewModel {
         // The openId field is sent the unionid value.
         map.put("openId",wxUserInfo.unionid);
         map.put("avatarUrl",wxUserInfo.headimgurl);
-        Flowable<LoginEntity> observable = RetrofitClient.getInstance().create(ApiService.class).bind(map);
+        Observable<BaseResponse<LoginEntity>> observable = RetrofitClient.getInstance().create(ApiService.class).bind(map);
         observable = request(observable);
         observable.subscribe(new BaseSubscriber<LoginEntity>(this) {
             @Override

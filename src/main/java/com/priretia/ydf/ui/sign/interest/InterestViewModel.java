@@ -10,11 +10,12 @@ import com.priretia.ydf.R;
 import com.priretia.ydf.base.BaseProViewModel;
 import com.priretia.ydf.entity.LabelEntity;
 import com.priretia.ydf.http.ApiService;
+import com.priretia.ydf.http.BaseResponse;
 import com.priretia.ydf.http.BaseSubscriber;
 import com.priretia.ydf.http.RetrofitClient;
 import com.priretia.ydf.ui.main.MainActivity;
 
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,7 +61,7 @@ public class InterestViewModel extends BaseProViewModel {
      * preselected ids.
      */
     public void requestList() {
-        Flowable<List<LabelEntity>> observable = RetrofitClient.getInstance().create(ApiService.class).label_findListByUser();
+        Observable<BaseResponse<List<LabelEntity>>> observable = RetrofitClient.getInstance().create(ApiService.class).label_findListByUser();
         observable = request(observable);
         observable.subscribe(new BaseSubscriber<List<LabelEntity>>(this) {
             @Override
@@ -85,7 +86,7 @@ public class InterestViewModel extends BaseProViewModel {
         }
         Map<String, String> map = new HashMap<>();
         map.put("labelId",listToString(itemIds,","));
-        Flowable<Object> observable = RetrofitClient.getInstance().create(ApiService.class).labelUser_save(map);
+        Observable<BaseResponse<Object>> observable = RetrofitClient.getInstance().create(ApiService.class).labelUser_save(map);
         observable = request(observable);
         observable.subscribe(new BaseSubscriber<Object>(this) {
             @Override

@@ -62,7 +62,7 @@ public class MyCollCourseItemViewModel extends ItemViewModel<BaseProViewModel> {
      * 取消收藏课程
      */
     private void rmcollect() {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         // The id is sent as a string.
         params.put("id", entity.getId() + "");
 

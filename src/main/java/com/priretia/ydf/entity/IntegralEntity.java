@@ -1,0 +1,7 @@
+package com.priretia.ydf.entity;
+
+/**
+ * Row of awardManagement/findAppPage.
+ */
+public class IntegralEntity extends BaseEntity {
+}

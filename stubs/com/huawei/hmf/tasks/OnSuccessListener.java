@@ -1,0 +1,6 @@
+// Stand-in for HMF tasks' OnSuccessListener (com.huawei.hmf:tasks).
+package com.huawei.hmf.tasks;
+
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
+}

@@ -1,0 +1,23 @@
+// Stand-in for MVVMHabit's image binding adapter: loads a url into an ImageView with Glide.
+package me.goldze.mvvmhabit.binding.viewadapter.image;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
+public class ViewAdapter {
+
+    /** An empty url leaves the view as it is; placeholderRes 0 means no placeholder. */
+    public static void setImageUri(ImageView imageView, String url, int placeholderRes) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        RequestOptions options = new RequestOptions();
+        if (placeholderRes != 0) {
+            options = options.placeholder(placeholderRes);
+        }
+        Glide.with(imageView.getContext()).load(url).apply(options).into(imageView);
+    }
+}
