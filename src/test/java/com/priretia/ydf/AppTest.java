@@ -9,12 +9,27 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSigningInfo;
+import server.StandInServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import java.util.function.BooleanSupplier;
 
@@ -25,6 +40,24 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public abstract class AppTest {
+
+    protected static StandInServer standIn;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        if (standIn == null) {
+            standIn = pointAppAt(0);
+        }
+    }
+
+    /** Starts the stand-in server and points the app's settings at it. */
+    public static StandInServer pointAppAt(int port) throws IOException {
+        StandInServer s = StandInServer.start(port);
+        System.setProperty("ydf.baseUrl", s.baseUrl() + "/");
+        System.setProperty("ydf.wxBaseUrl", s.baseUrl() + "/");
+        System.setProperty("ydf.ossEndpoint", s.baseUrl() + "/oss");
+        return s;
+    }
 
     @Before
     public void signPackage() {
@@ -54,6 +87,50 @@ public abstract class AppTest {
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
+        }
+    }
+
+    /** The n-th view of the given class under root, depth first. */
+    public static <T extends View> T find(View root, Class<T> type, int n) {
+        java.util.List<View> all = new java.util.ArrayList<>();
+        collect(root, type, all);
+        return type.cast(all.get(n));
+    }
+
+    private static void collect(View view, Class<?> type, java.util.List<View> out) {
+        if (type.isInstance(view)) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, out);
+            }
+        }
+    }
+
+    /** Saves what the screen shows, the showing dialog on top, as target/screens/NAME.png. */
+    public static void shot(Activity activity, String name) throws IOException {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        decor.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() != null && dialog.getOwnerActivity() != activity) {
+            dialog = null;
+        }
+        if (dialog != null && dialog.isShowing()) {
+            View top = dialog.getWindow().getDecorView();
+            canvas.drawColor(0x99000000);
+            canvas.save();
+            canvas.translate((bitmap.getWidth() - top.getWidth()) / 2f, (bitmap.getHeight() - top.getHeight()) / 2f);
+            top.draw(canvas);
+            canvas.restore();
+        }
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 }

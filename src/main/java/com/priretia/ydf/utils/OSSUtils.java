@@ -72,10 +72,10 @@ public class OSSUtils {
                                   OSSCompletedCallback<PutObjectRequest, PutObjectResult> callback) {
         String batchId = params == null || params.get("batchId") == null ? "" : String.valueOf(params.get("batchId"));
         ObjectMetadata metadata = new ObjectMetadata();
-        metadata.addUserMetadata("type", type);
+        meta(metadata, "type", type);
         if (params != null) {
             for (Map.Entry<String, Object> e : params.entrySet()) {
-                if (e.getValue() != null) metadata.addUserMetadata(e.getKey(), String.valueOf(e.getValue()));
+                if (e.getValue() != null) meta(metadata, e.getKey(), String.valueOf(e.getValue()));
             }
         }
         put("file/" + type + "/" + batchId + "/" + name(path), path, metadata, callback);
@@ -88,19 +88,24 @@ public class OSSUtils {
         LoginEntity login = AppApplication.getInstance() == null ? null : AppApplication.getInstance().getLoginEntity();
         String userId = login == null || login.getId() == null ? "0" : login.getId();
         ObjectMetadata metadata = new ObjectMetadata();
-        metadata.addUserMetadata("type", TYPE_PHOTO);
-        metadata.addUserMetadata("userId", userId);
+        meta(metadata, "type", TYPE_PHOTO);
+        meta(metadata, "userId", userId);
         put("avatar/" + userId + "/" + name(path), path, metadata, callback);
     }
 
     private static void upload(String path, String folder, String type, String batchId, int width, int height,
                                OSSCompletedCallback<PutObjectRequest, PutObjectResult> callback) {
         ObjectMetadata metadata = new ObjectMetadata();
-        metadata.addUserMetadata("type", type);
-        metadata.addUserMetadata("batchId", batchId == null ? "" : batchId);
-        metadata.addUserMetadata("width", String.valueOf(width));
-        metadata.addUserMetadata("height", String.valueOf(height));
+        meta(metadata, "type", type);
+        meta(metadata, "batchId", batchId == null ? "" : batchId);
+        meta(metadata, "width", String.valueOf(width));
+        meta(metadata, "height", String.valueOf(height));
         put(folder + "/" + batchId + "/" + name(path), path, metadata, callback);
+    }
+
+    /** The SDK sends user metadata keys as given, so the x-oss-meta- prefix is added here. */
+    private static void meta(ObjectMetadata metadata, String key, String value) {
+        metadata.addUserMetadata("x-oss-meta-" + key, value);
     }
 
     private static void put(String key, String path, ObjectMetadata metadata,
