@@ -6,6 +6,9 @@ import android.app.NotificationManager;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
 import com.google.gson.Gson;
 import com.priretia.ydf.entity.LoginEntity;
 
@@ -14,9 +17,10 @@ import me.goldze.mvvmhabit.utils.Utils;
 
 /**
  * The application: sets up what every screen assumes (MVVMHabit's Utils, the "ydf" notification
- * channel) and holds the logged-in user, kept in SP beside the token so that it survives a restart.
+ * channel, WorkManager on demand) and holds the logged-in user (null when nobody is), kept in SP
+ * beside the token so that it survives a restart.
  */
-public class AppApplication extends Application {
+public class AppApplication extends Application implements Configuration.Provider {
 
     private static final String SP_LOGIN_ENTITY = "loginEntity";
 
@@ -39,10 +43,16 @@ public class AppApplication extends Application {
         }
     }
 
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
+    }
+
     public LoginEntity getLoginEntity() {
         if (loginEntity == null) {
             String json = SPUtils.getInstance().getString(SP_LOGIN_ENTITY);
-            loginEntity = TextUtils.isEmpty(json) ? new LoginEntity() : new Gson().fromJson(json, LoginEntity.class);
+            loginEntity = TextUtils.isEmpty(json) ? null : new Gson().fromJson(json, LoginEntity.class);
         }
         return loginEntity;
     }

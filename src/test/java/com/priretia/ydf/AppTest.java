@@ -74,6 +74,23 @@ public abstract class AppTest {
         info.signatures = signatures;
     }
 
+    /**
+     * Logs in through the real login screen with the code that the stand-in server sent, and
+     * returns the intent of the screen that the app opens next.
+     */
+    public static android.content.Intent signIn(String mobile) {
+        Activity login = org.robolectric.Robolectric.buildActivity(com.priretia.ydf.ui.sign.login.LoginActivity.class).setup().get();
+        View root = login.getWindow().getDecorView();
+        find(root, android.widget.EditText.class, 0).setText(mobile);
+        find(root, android.widget.CheckBox.class, 0).setChecked(true);
+        ((ViewGroup) login.findViewById(R.id.et_vif).getParent()).getChildAt(1).performClick();
+        idleUntil(() -> standIn.smsCode(mobile) != null);
+        ((android.widget.EditText) login.findViewById(R.id.et_vif)).setText(standIn.smsCode(mobile));
+        find(root, android.widget.Button.class, 0).performClick();
+        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return shadowOf(login).getNextStartedActivity();
+    }
+
     /** Runs the main looper until the condition holds, while background threads do their work. */
     public static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
