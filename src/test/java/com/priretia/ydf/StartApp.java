@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.priretia.ydf.ui.SplashActivity;
+import com.priretia.ydf.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,7 +57,28 @@ public class StartApp {
 
         Activity next = open(login);
         AppTest.shot(next, "3-" + next.getClass().getSimpleName());
+        if (!(next instanceof MainActivity)) {
+            // a new user is asked for interests first: skip them
+            for (TextView text : all(next.getWindow().getDecorView())) {
+                if ("跳过".contentEquals(text.getText())) {
+                    text.performClick();
+                }
+            }
+            AppTest.idleUntil(() -> shadowOf(next).peekNextStartedActivity() != null);
+            AppTest.shot(open(next), "4-main");
+        }
         stand.stop();
+    }
+
+    private static java.util.List<TextView> all(android.view.View root) {
+        java.util.List<TextView> out = new java.util.ArrayList<>();
+        for (int i = 0; ; i++) {
+            try {
+                out.add(AppTest.find(root, TextView.class, i));
+            } catch (IndexOutOfBoundsException e) {
+                return out;
+            }
+        }
     }
 
     private static Activity open(Activity from) {
