@@ -91,17 +91,10 @@ class Awards {
                     "noAgriculturalVolume", count(tickets, 2), "data", groups.entrySet().stream().map(e -> m("name", e.getKey(), "list", e.getValue()))
                             .collect(Collectors.toList()));
         });
-        s.on(ONE + "findById", r -> {
+        s.on(ONE + "findById", r -> { // points (积米) exchange: no vouchers offered here, else ChooseTicket gets DATA and lists nothing
             Map<String, Object> p = prize(st, r.s("id"));
-            List<Map<String, Object>> fit = fitting(st, r.user, p, null);
-            Map<Integer, List<Map<String, Object>>> byTheme = new LinkedHashMap<>();
-            for (Map<String, Object> t : fit) byTheme.computeIfAbsent(num(t.get("themeId"), 0), k -> new ArrayList<>()).add(t);
-            List<Map<String, Object>> lottery = new ArrayList<>();
-            byTheme.forEach((theme, l) -> lottery.add(m("memberId", r.user.id, "themeId", theme, "general", count(l, 0),
-                    "agriculturalProducts", count(l, 1), "nonAgriculturalProducts", count(l, 2), "userLottery", l.stream().map(t -> ticket(st, t))
-                            .collect(Collectors.toList()))));
-            boolean can = "2".equals(r.user.authStatus) && num(p.get("stock"), 0) > 0 && (!fit.isEmpty() || !payable(st, r.user, p).isEmpty());
-            return m("isExchage", can, "userLottery", lottery, "id", num(p.get("id"), 0), "photoUrl", p.get("photoUrl"),
+            boolean can = "2".equals(r.user.authStatus) && num(p.get("stock"), 0) > 0 && !payable(st, r.user, p).isEmpty();
+            return m("isExchage", can, "userLottery", new ArrayList<>(), "id", num(p.get("id"), 0), "photoUrl", p.get("photoUrl"),
                     "rewardName", p.get("rewardName"), "rewardMoney", p.get("rewardMoney"));
         });
         s.on(ONE + "find/{}", r -> findByRewardId(st, r, r.s("{}")));
@@ -124,13 +117,14 @@ class Awards {
             fit.get(0).put("used", true);
             return addressed(win(st, r.user, p, "0"), st, r);
         });
-        s.on(ONE + "findAward1", r -> {
+        s.on(ONE + "findAward1", r -> { // prizes that the points of one theme pay for (prize "themeIds"), with my balance of it
             Integer theme = r.id("themeId");
             List<Map<String, Object>> l = new ArrayList<>();
             for (Map<String, Object> p : st.content("prizes")) {
-                if (p.get("ticketType") == null || (theme != null && !is(p, "ticketTheme", theme))) continue;
-                Map<String, Object> t = st.theme(num(p.get("ticketTheme"), 1));
-                l.add(m("totalAmount", fitting(st, r.user, p, null).size(), "rewardName", p.get("rewardName"), "photoUrl", p.get("photoUrl"),
+                List<?> ids = p.get("themeIds") instanceof List ? (List<?>) p.get("themeIds") : List.of();
+                if (ids.isEmpty() || (theme != null && ids.stream().noneMatch(id -> num(id, 0) == theme))) continue;
+                Map<String, Object> t = st.theme(theme != null ? theme : num(ids.get(0), 1));
+                l.add(m("totalAmount", st.balance(r.user, num(t.get("themeId"), 0)), "rewardName", p.get("rewardName"), "photoUrl", p.get("photoUrl"),
                         "themeName", t.get("themeName"), "rewardId", str(p.get("id")), "themeId", str(t.get("themeId")),
                         "subcategoryDev", t.get("subcategoryDev"), "subcategoryCode", str(t.get("subcategoryCode")),
                         "rewardMoney", str(p.get("rewardMoney")), "categoryDev", t.get("categoryDev")));

@@ -67,7 +67,8 @@ class Cards {
                     "themeRuleId", str(id), "changeAmount", str(today), "type", today > 0 ? 1 : 0, "characteristic", t.get("themeName"));
         }).collect(Collectors.toList()));
 
-        // ---- feed, detail, likes, comments, follows
+        // ---- feed, detail, likes, comments, follows: as the app's screens read and send them, type 0 likes/follows and
+        //      1 undoes it, and a post's isLike/isAttention is 0 when the viewer likes it / follows its author, else 1
         s.on(CARD + "queryCardInfo", r -> {
             List<Map<String, Object>> l = new ArrayList<>();
             for (Card c : st.cards.values()) {
@@ -75,6 +76,7 @@ class Cards {
             }
             return Store.warp(l, r);
         });
+        s.on("/clockin/app/clock/findListAndClock", r -> m("themeList", st.content("topics"), "labelList", st.content("labels")));
         s.on(CARD + "searchByTheme", r -> {
             String q = r.s("theme", "");
             List<Map<String, Object>> l = new ArrayList<>();
@@ -87,7 +89,7 @@ class Cards {
         s.on(CARD + "cardDetail", r -> view(st, card(st, r), r.user));
         s.on(CARD + "likes", r -> {
             Card c = card(st, r);
-            if (r.i("type", 1) == 1) {
+            if (r.i("type", 0) == 0) {
                 if (c.likes.add(r.user.id)) st.notice(3, c.userId, r.user.id, c.id);
             } else {
                 c.likes.remove(r.user.id);
@@ -100,13 +102,14 @@ class Cards {
             if (text.isEmpty()) throw new Fail("300", "评论内容不能为空");
             c.comments.add(m("userId", r.user.id, "avatarUrl", r.user.avatarUrl, "sendName", st.name(r.user), "content", text,
                     "time", System.currentTimeMillis()));
+            st.notice(2, c.userId, r.user.id, c.id);
             return null;
         });
         s.on(CARD + "attention", r -> {
             User other = st.users.get(r.i("TUserId", -1));
             if (other == null) throw new Fail("300", "用户不存在");
             if (other == r.user) throw new Fail("300", "不能关注自己");
-            if (r.i("type", 1) == 1) {
+            if (r.i("type", 0) == 0) {
                 if (r.user.follows.add(other.id)) st.notice(4, other.id, r.user.id, null);
             } else {
                 r.user.follows.remove(other.id);
@@ -122,7 +125,7 @@ class Cards {
                         "isYearly", 0, "totalAmount", st.ledger(r.user, id).stream().mapToInt(o -> Math.max(0, num(o.get("amount"), 0))).sum(),
                         "totalAvailableBalance", st.balance(r.user, id), "createTime", r.user.regDate, "isDelete", 0,
                         "categoryDev", t.get("categoryDev"), "subcategoryCode", num(t.get("subcategoryCode"), 0),
-                        "subcategoryDev", t.get("subcategoryDev"), "expirationType", "1", "isRedeem", "0", "explanationUrl", "");
+                        "subcategoryDev", t.get("subcategoryDev"), "expirationType", "1", "isRedeem", "0", "explanationUrl", t.getOrDefault("explanationUrl", ""));
             }).collect(Collectors.toList());
             return totals(st, r.user, m("memberReward", Store.page(l, r)));
         });
@@ -218,11 +221,13 @@ class Cards {
             allDays.add(m("id", i + 1, "name", st.theme(num(earned.get(i).get("themeId"), 0)).get("themeName"),
                     "changeAmount", earned.get(i).get("amount"), "integral", avail));
         }
-        String themeName = c.themeId != null ? str(st.theme(c.themeId).get("themeName")) : "6".equals(c.type) ? "步数打卡" : "";
-        return m("cardId", String.valueOf(c.id), "userId", c.userId, "type", c.type, "url", c.url, "urlsLink", c.urls,
-                "content", c.content, "imgInfo", picture(c) == null ? null : m("url", picture(c)), "isLike", c.likes.contains(viewer.id) ? 1 : 0,
+        Map<String, Object> topic = c.themeId == null ? null : st.find("topics", "id", c.themeId);
+        String themeName = topic != null ? str(topic.get("name")) : "6".equals(c.type) ? "步数打卡" : "";
+        return m("cardId", String.valueOf(c.id), "userId", c.userId, "type", c.type,
+                "url", c.url != null ? c.url : picture(c) != null ? picture(c) : "", "urlsLink", c.urls,
+                "content", c.content, "imgInfo", picture(c) == null ? null : m("url", picture(c)), "isLike", c.likes.contains(viewer.id) ? 0 : 1,
                 "likes", c.likes.size(), "commentSize", c.comments.size(), "fansNum", a == null ? 0 : Members.fans(st, a),
-                "isAttention", viewer.follows.contains(c.userId) ? 1 : 0, "name", st.name(a), "avatarUrl", a == null ? null : a.avatarUrl,
+                "isAttention", viewer.follows.contains(c.userId) ? 0 : 1, "name", st.name(a), "avatarUrl", a == null ? null : a.avatarUrl,
                 "steps", c.steps, "themeName", themeName, "checkStatus", 1, "checkStatusText", "审核通过", "time", c.time,
                 "allDays", allDays, "allDaysStr", allDays.isEmpty() ? "" : "+" + earned.stream().mapToInt(o -> num(o.get("amount"), 0)).sum() + "积分",
                 "comment", c.comments, "currentUser", viewer.id == c.userId, "cardAddress", c.address);

@@ -1,4 +1,4 @@
-// Stand-in backend endpoints (see StandInServer): sports circles (create, join/approve, invite, members, circle messages, step ranking).
+// Stand-in backend endpoints (see StandInServer): sports circles (create, join/approve, invite, members, circle messages, step ranking), and the admin's review of a circle: POST /organization/admin/circle/review circleId=…&result=pass|reject|close&reason=….
 package server;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ class Circles {
             String q = r.s("searchCatch", "");
             List<Map<String, Object>> l = new ArrayList<>();
             for (Map<String, Object> c : st.rows("circles")) {
-                if (r.i("isMe", 0) == 1 && !"member".equals(state(st, c, r.user))) continue;
+                if (r.i("isMe", 0) == 1 ? !"member".equals(state(st, c, r.user)) : !is(c, "checkOne", "1") || !is(c, "isEnable", "1")) continue;
                 if (Store.contains(c.get("circleName"), q)) l.add(0, item(st, c, r.user));
             }
             return paged(l, r);
@@ -36,7 +36,7 @@ class Circles {
             Map<String, Object> c = circle(st, r);
             User owner = st.users.get(num(c.get("owner"), 0));
             return m("circleId", c.get("circleId"), "circleImg", c.get("circleImg"), "circleName", c.get("circleName"),
-                    "createBy", str(c.get("owner")), "createName", st.name(owner), "circleNumber", str(members(st, c).size()),
+                    "createBy", str(c.get("owner")), "createName", realName(st, owner), "circleNumber", str(members(st, c).size()),
                     "isJoin", join(st, c, r.user), "circleProfile", c.get("circleProfile"));
         });
         s.on(C + "add", r -> {
@@ -48,7 +48,7 @@ class Circles {
             if (st.row("circles", "circleName", name) != null) throw new Fail("300", "圈子名称已存在");
             Map<String, Object> c = m("circleId", String.valueOf(st.nextId()), "owner", r.user.id, "circleName", name,
                     "circleProfile", r.s("circleProfile", ""), "circleImg", st.base + "/static/circle-" + name.hashCode() + ".png",
-                    "time", System.currentTimeMillis());
+                    "time", System.currentTimeMillis(), "checkOne", "0", "isCheck", "2", "isEnable", "1", "reject", "");
             image(st, c, r.s("batchId"));
             st.rows("circles").add(c);
             st.rows("circleMembers").add(m("scId", String.valueOf(st.nextId()), "circleId", c.get("circleId"), "memberId", r.user.id,
@@ -60,6 +60,19 @@ class Circles {
             if (!r.s("circleName", "").isEmpty()) c.put("circleName", r.s("circleName"));
             if (r.s("circleProfile") != null) c.put("circleProfile", r.s("circleProfile"));
             image(st, c, r.s("batchId"));
+            c.put("isCheck", "2");
+            return null;
+        });
+        // the backend admin's review (not called by the app); a new or edited circle waits for it
+        s.open("/organization/admin/circle/review", r -> {
+            Map<String, Object> c = circle(st, r);
+            String result = r.s("result", "pass"), reason = r.s("reason", "");
+            if ("close".equals(result)) c.put("isEnable", "0");
+            else c.put("isCheck", "pass".equals(result) ? "1" : "0");
+            if ("pass".equals(result)) c.put("checkOne", "1");
+            c.put("reject", reason);
+            msg(st, num(c.get("owner"), 0), "圈子“" + c.get("circleName") + "”" + ("pass".equals(result) ? "已通过审核"
+                    : "close".equals(result) ? "已被关闭：" + reason : "未通过审核：" + reason));
             return null;
         });
         s.on(C + "dissolve", r -> {
@@ -97,7 +110,12 @@ class Circles {
             return "已同意";
         });
         s.on(C + "applyRemove", r -> {
-            Map<String, Object> sc = sc(st, r, "applied");
+            Map<String, Object> sc = st.row("circleMembers", "scId", r.s("scId"));
+            if (sc != null && "member".equals(sc.get("state")) && applications(st, r.user).contains(sc)) {
+                sc.remove("applied"); // an approved application: only its message goes
+                return "删除成功";
+            }
+            sc = sc(st, r, "applied");
             st.rows("circleMembers").remove(sc);
             Map<String, Object> c = st.row("circles", "circleId", sc.get("circleId"));
             msg(st, num(sc.get("memberId"), 0), "您加入圈子“" + c.get("circleName") + "”的申请未通过");
@@ -123,7 +141,7 @@ class Circles {
             return paged(members(st, c).stream().map(sc -> {
                 User u = st.users.get(num(sc.get("memberId"), 0));
                 return m("scId", sc.get("scId"), "memberId", str(sc.get("memberId")), "avatarUrl", u == null ? null : u.avatarUrl,
-                        "name", st.name(u), "isAttention", r.user.follows.contains(num(sc.get("memberId"), 0)) ? 1 : 0);
+                        "name", realName(st, u), "isAttention", r.user.follows.contains(num(sc.get("memberId"), 0)) ? 1 : 0);
             }).collect(Collectors.toList()), r);
         });
         s.on(C + "queryCardList", r -> {
@@ -166,26 +184,27 @@ class Circles {
             Map<String, Object> sc = scOf(st, c, u);
             if (sc != null) throw new Fail("300", "member".equals(sc.get("state")) ? "对方已是圈子成员" : "已邀请过该用户");
             st.rows("circleMembers").add(m("scId", String.valueOf(st.nextId()), "circleId", c.get("circleId"), "memberId", u.id,
-                    "state", "invited", "read", false, "time", System.currentTimeMillis()));
+                    "state", "invited", "invited", true, "read", false, "time", System.currentTimeMillis()));
             return "邀请成功";
         });
         s.on(C + "inviteRemove", r -> {
             Map<String, Object> sc = st.row("circleMembers", "scId", r.s("scId"));
-            if (sc == null || !is(sc, "memberId", r.user.id) || !"invited".equals(sc.get("state"))) throw new Fail("300", "邀请不存在");
-            st.rows("circleMembers").remove(sc);
+            if (sc == null || !is(sc, "memberId", r.user.id) || !Boolean.TRUE.equals(sc.get("invited"))) throw new Fail("300", "邀请不存在");
+            if ("invited".equals(sc.get("state"))) st.rows("circleMembers").remove(sc);
+            else sc.remove("invited"); // an accepted invitation: only its message goes
             return "删除成功";
         });
-        s.on(C + "inviteMemberPage", r -> paged(st.where("circleMembers", sc -> is(sc, "memberId", r.user.id) && "invited".equals(sc.get("state")))
+        s.on(C + "inviteMemberPage", r -> paged(st.where("circleMembers", sc -> is(sc, "memberId", r.user.id) && Boolean.TRUE.equals(sc.get("invited")))
                 .stream().map(sc -> {
                     Map<String, Object> c = st.row("circles", "circleId", sc.get("circleId"));
                     return m("scId", sc.get("scId"), "circleId", c.get("circleId"), "circleImg", c.get("circleImg"), "circleName", c.get("circleName"),
-                            "circleNumber", str(members(st, c).size()), "isJoin", 0, "memberCheck", 0);
+                            "circleNumber", str(members(st, c).size()), "isJoin", "member".equals(sc.get("state")) ? 1 : 0, "memberCheck", 0);
                 }).collect(Collectors.toList()), r));
         s.on(C + "newMemberPage", r -> paged(applications(st, r.user).stream().map(sc -> {
             User u = st.users.get(num(sc.get("memberId"), 0));
             Map<String, Object> c = st.row("circles", "circleId", sc.get("circleId"));
             boolean in = "member".equals(sc.get("state"));
-            return m("nickName", st.name(u), "avatarUrl", u == null ? null : u.avatarUrl, "scId", sc.get("scId"), "isJoin", in ? 1 : 0,
+            return m("nickName", st.name(u), "avatarUrl", u == null ? null : u.avatarUrl, "scId", sc.get("scId"), "isJoin", in ? 1 : 2,
                     "addCircleName", c.get("circleName"), "circleCheck", in ? 1 : 0);
         }).collect(Collectors.toList()), r));
 
@@ -214,6 +233,11 @@ class Circles {
     private static Object read(List<Map<String, Object>> rows) {
         for (Map<String, Object> o : rows) o.put("read", true);
         return null;
+    }
+
+    /** The name the app compares with the login's realname (owner, members). */
+    private static String realName(Store st, User u) {
+        return u != null && u.realname != null && !u.realname.isEmpty() ? u.realname : st.name(u);
     }
 
     private static Map<String, Object> paged(List<Map<String, Object>> all, Req r) {
@@ -274,8 +298,8 @@ class Circles {
 
     private static Map<String, Object> item(Store st, Map<String, Object> c, User u) {
         return m("circleId", c.get("circleId"), "circleImg", c.get("circleImg"), "circleName", c.get("circleName"),
-                "circleNumber", str(members(st, c).size()), "circleProfile", c.get("circleProfile"), "reject", "", "isTop", 0,
-                "checkOne", "1", "isCheck", "1", "isEnable", "1", "isJoin", join(st, c, u), "createBy", is(c, "owner", u.id) ? "1" : "0");
+                "circleNumber", str(members(st, c).size()), "circleProfile", c.get("circleProfile"), "reject", c.get("reject"), "isTop", 0,
+                "checkOne", c.get("checkOne"), "isCheck", c.get("isCheck"), "isEnable", c.get("isEnable"), "isJoin", join(st, c, u), "createBy", is(c, "owner", u.id) ? "1" : "0");
     }
 
     private static void image(Store st, Map<String, Object> c, String batchId) {

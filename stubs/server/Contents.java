@@ -29,7 +29,7 @@ class Contents {
         s.open(POS + "start", r -> st.item("splash"));
         s.on("/organization/app/background/display", r -> st.item("homeBg"));
         s.on("/content/app/message/bouncedmsg", r -> {
-            if (st.row("popupSeen", "userId", r.user.id) != null) return null;
+            if (st.row("popupSeen", "userId", r.user.id) != null) throw new Fail("300", "暂无消息");
             st.rows("popupSeen").add(m("userId", r.user.id));
             return st.item("popup");
         });
@@ -50,7 +50,7 @@ class Contents {
         s.on(POS + "newsadd", r -> {
             String id = r.s("id", "");
             st.counters.merge("news:" + id, 1, Integer::sum);
-            if (st.find("news", "id", id) != null && st.row("reads", "key", r.user.id + ":news:" + id) == null) {
+            if ((st.find("news", "id", id) != null || st.find("talents", "id", id) != null) && st.row("reads", "key", r.user.id + ":news:" + id) == null) {
                 st.rows("reads").add(m("key", r.user.id + ":news:" + id));
                 st.award(r.user, 24, st.setting("newsPoints", 5), "阅读文章", null);
             }
@@ -190,7 +190,7 @@ class Contents {
         s.on("/content/app/course/findcollect", r -> isCollected(st, r));
 
         // ---- other published lists
-        s.on(LOOK + "big", r -> Store.warp(st.content("talents"), r));
+        s.on(LOOK + "big", r -> Store.warp(st.content("talents").stream().map(t -> talent(st, t)).collect(Collectors.toList()), r));
         s.on(LOOK + "description", r -> m("data", Store.page(st.content("explains"), r)));
         s.on("/content/app/questions/findList", r -> m("data", Store.page(st.content("questions").stream()
                 .filter(q -> Store.contains(q.get("title"), r.s("query", ""))).collect(Collectors.toList()), r)));
@@ -223,6 +223,21 @@ class Contents {
     @SuppressWarnings("unchecked")
     private static Map<String, Object> cast(Object o) {
         return (Map<String, Object>) o;
+    }
+
+    /** A talent story; "mobile" names its author, a member (created on first listing) whose id goes out as member_id. */
+    private static Map<String, Object> talent(Store st, Map<String, Object> t) {
+        Map<String, Object> v = new LinkedHashMap<>(t);
+        String mobile = str(v.remove("mobile"));
+        if (mobile != null) {
+            User u = st.byMobile(mobile);
+            if (u == null) {
+                u = st.newUser(mobile);
+                u.nickname = u.realname = str(t.get("realname"));
+            }
+            v.put("member_id", u.id);
+        }
+        return v;
     }
 
     private static Map<String, Object> faq(Map<String, Object> f) {

@@ -172,11 +172,12 @@ class Members {
                 if (r.i("type", 0) == 0 ? r.user.follows.contains(u.id) : u.follows.contains(r.user.id)) list.add(u);
             }
             return Store.warp(list.stream().map(u -> m("name", st.name(u), "avatarUrl", u.avatarUrl, "auth", num(u.authStatus, 0),
-                    "fans", fans(st, u), "isAttention", r.user.follows.contains(u.id) ? 1 : 0, "userId", u.id))
+                    "fans", fans(st, u), "userId", u.id, // isAttention: 1 = they follow me (follows list) / I follow them (fans list)
+                    "isAttention", (r.i("type", 0) == 0 ? u.follows.contains(r.user.id) : r.user.follows.contains(u.id)) ? 1 : 0))
                     .collect(Collectors.toList()), r);
         });
 
-        // ---- like (type 3) / follow (type 4) notices
+        // ---- comment (type 2) / like (type 3) / follow (type 4) notices
         s.on("/organization/app/message/queryMessageList", r -> {
             List<Map<String, Object>> l = st.where("msgs", o -> is(o, "toUser", r.user.id) && is(o, "type", r.i("type", 3)));
             java.util.Collections.reverse(l);
@@ -196,7 +197,7 @@ class Members {
                 for (String v : r.s("messageIds", "").replaceAll("[\\[\\]\\s]", "").split(",")) ids.add(v);
             }
             boolean follow = r.i("type", 3) == 4;
-            for (Map<String, Object> o : st.where("msgs", o -> is(o, "toUser", r.user.id) && is(o, "type", follow ? 4 : 3))) {
+            for (Map<String, Object> o : st.where("msgs", o -> is(o, "toUser", r.user.id) && is(o, "type", r.i("type", 3)))) {
                 if (ids.contains(str(o.get(follow ? "fromUser" : "id")))) o.put("read", true);
             }
             return null;
@@ -230,6 +231,9 @@ class Members {
             u.unionId = ro.get("unionId") == null ? null : num(ro.get("unionId"), 0);
             if (ro.get("regDate") != null) u.regDate = str(ro.get("regDate"));
             u.roster = str(ro.get("state"));
+            for (Object a : (List<?>) ro.getOrDefault("applied", List.of())) { // earlier activity sign-ups of a listed member
+                st.rows("applies").add(m("id", st.nextId(), "userId", u.id, "activityId", num(a, 0), "status", 0, "time", Store.now()));
+            }
             if ("member".equals(u.roster)) {
                 u.roster = null;
                 u.authStatus = "2";
@@ -289,7 +293,7 @@ class Members {
         return m("avatarUrl", u.avatarUrl, "name", st.name(u), "auth", num(u.authStatus, 0), "attention", u.follows.size(),
                 "fans", fans(st, u), "likes", likes, "message", st.unread(u), "look", 0,
                 "todaySteps", st.steps(u, today.toString()), "weekSteps", week, "continuousClock", streak,
-                "cumulativeClock", st.clockedDates(u).size(), "isAttention", viewer.follows.contains(u.id) ? 1 : 0, "userId", u.id,
+                "cumulativeClock", st.clockedDates(u).size(), "isAttention", viewer.follows.contains(u.id) ? 0 : 1, "userId", u.id,
                 "myCards", cardsOf(st, u.id, viewer), "likeCards", likedBy(st, u.id, viewer), "availableIntegral", st.available(u),
                 "medalsMap", medal == null ? null : m("medalsName", medal.get("medalsName"), "medalsLightUrl", medal.get("medalsLightUrl"),
                         "medalsCode", medal.get("medalsCode")),
@@ -297,12 +301,13 @@ class Members {
     }
 
     private static Map<String, Object> msgCount(Store st, User u) {
-        int likes = 0, follows = 0;
+        int likes = 0, follows = 0, comments = 0;
         for (Map<String, Object> o : st.where("msgs", o -> is(o, "toUser", u.id) && Boolean.FALSE.equals(o.get("read")))) {
             if (is(o, "type", 3)) likes++;
+            else if (is(o, "type", 2)) comments++;
             else follows++;
         }
-        int sys = st.unread(u) - likes - follows;
-        return m("likesMessage", likes, "attentionMessage", follows, "systemMessage", sys, "commentMessage", 0);
+        int sys = st.unread(u) - likes - follows - comments;
+        return m("likesMessage", likes, "attentionMessage", follows, "systemMessage", sys, "commentMessage", comments);
     }
 }

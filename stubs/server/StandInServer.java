@@ -390,8 +390,12 @@ public class StandInServer {
         return ~crc;
     }
 
-    /** Plain one-colour picture for the content pictures of data.json (/static/name.png). */
+    /** Plain one-colour picture for the content pictures of data.json (/static/name.png); an .apk is the app's built package. */
     private static void placeholder(HttpExchange ex, String path) throws IOException {
+        if (path.endsWith(".apk")) {
+            apk(ex);
+            return;
+        }
         if (!path.endsWith(".png")) {
             send(ex, 404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
             return;
@@ -402,5 +406,19 @@ public class StandInServer {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         send(ex, 200, "image/png", out.toByteArray());
+    }
+
+    /** The app's package as this build made it (Robolectric's android_resource_apk), for the upgrade download. */
+    private static void apk(HttpExchange ex) throws IOException {
+        java.util.Properties config = new java.util.Properties();
+        try (java.io.InputStream in = StandInServer.class.getResourceAsStream("/com/android/tools/test_config.properties")) {
+            if (in != null) config.load(in);
+        }
+        java.io.File file = new java.io.File(config.getProperty("android_resource_apk", "target/resources.ap_"));
+        if (!file.isFile()) {
+            send(ex, 404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        send(ex, 200, "application/vnd.android.package-archive", java.nio.file.Files.readAllBytes(file.toPath()));
     }
 }

@@ -33,7 +33,7 @@ public class Store {
     public static class User {
         public int id;
         public String mobile, nickname, realname, avatarUrl, openId, regDate, roster;
-        public String sex = "0", authStatus = "0", isLabel = "1", bmi = "0", height, weight;
+        public String sex, authStatus = "0", isLabel = "1", bmi = "0", height, weight;
         public Integer companyId, unionId;
         public int autoCard;
         public final Set<Integer> labels = new TreeSet<>();
@@ -414,7 +414,7 @@ public class Store {
         return type == 1 ? "农产品兑换券" : type == 2 ? "非农产品兑换券" : "通用兑换券";
     }
 
-    // ---------------------------------------------------------------- messages (likes = type 3, follows = type 4)
+    // ---------------------------------------------------------------- messages (comments = type 2, likes = type 3, follows = type 4)
 
     void notice(int type, int toUser, int fromUser, Object cardId) {
         if (toUser == fromUser) return;

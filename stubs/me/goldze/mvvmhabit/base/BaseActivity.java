@@ -86,7 +86,10 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 }
             }
         }
-        return (VM) new ViewModelProvider(owner).get((Class<? extends BaseViewModel>) cls);
+        // A factory of this screen's own Application (the shared default instance keeps the first one).
+        android.app.Application app = (android.app.Application) me.goldze.mvvmhabit.utils.Utils.getContext().getApplicationContext();
+        return (VM) new ViewModelProvider(owner, new ViewModelProvider.AndroidViewModelFactory(app))
+                .get((Class<? extends BaseViewModel>) cls);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -49,14 +49,14 @@ public final class ImageUtils {
         File source = new File(filePath);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(filePath, options);
+        decode(filePath, options);
         int side = Math.max(options.outWidth, options.outHeight);
         options.inJustDecodeBounds = false;
         options.inSampleSize = 1;
         while (side / options.inSampleSize > MAX_SIDE) {
             options.inSampleSize *= 2;
         }
-        Bitmap bitmap = side > 0 ? BitmapFactory.decodeFile(filePath, options) : null;
+        Bitmap bitmap = side > 0 ? decode(filePath, options) : null;
         if (bitmap == null) {
             if (!source.isFile()) {
                 throw new IOException("no such image: " + filePath);
@@ -68,6 +68,15 @@ public final class ImageUtils {
         File out = write(bitmap, dir, name, 80);
         bitmap.recycle();
         return out;
+    }
+
+    /** Decodes a file through a stream (the host JVM denies decodeFile's file-descriptor access); null if unreadable. */
+    private static Bitmap decode(String filePath, BitmapFactory.Options options) {
+        try (java.io.InputStream in = new java.io.FileInputStream(filePath)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /** Writes the bitmap as a JPEG to dir/name, creating dir if needed. */

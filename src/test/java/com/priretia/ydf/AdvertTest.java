@@ -31,7 +31,6 @@ public class AdvertTest extends AppTest {
 
     @Before
     public void saveAd() {
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         SPUtils.getInstance().put("isAgreePrivicy", true);
         SPUtils.getInstance().put("adverEntity", "{\"file_type\":0,\"start_url\":\"" + standIn.baseUrl()
                 + "/static/ad.png\",\"url\":\"" + standIn.baseUrl() + "/content/app/resource/news?id=1&name=活动\"}");
@@ -43,6 +42,7 @@ public class AdvertTest extends AppTest {
     }
 
     private AdvertiActivity openAd() {
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         AdvertiActivity ad = Robolectric.buildActivity(AdvertiActivity.class).setup().get();
         clock.advanceTimeBy(2, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
@@ -66,7 +66,9 @@ public class AdvertTest extends AppTest {
 
     @Test
     public void tapOpensTheAdPageWhenLoggedIn() {
-        signIn("13900000501");
+        // logged in earlier: the app keeps the user and the token
+        AppApplication.getInstance().setLoginEntity(new com.google.gson.Gson().fromJson("{\"id\":\"501\"}", com.priretia.ydf.entity.LoginEntity.class));
+        SPUtils.getInstance().put("token", "t");
         AdvertiActivity ad = openAd();
         ad.findViewById(R.id.riv).performClick();
         assertEquals(MainActivity.class.getName(), next(ad));

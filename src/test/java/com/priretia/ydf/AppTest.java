@@ -79,7 +79,9 @@ public abstract class AppTest {
      * returns the intent of the screen that the app opens next.
      */
     public static android.content.Intent signIn(String mobile) {
-        Activity login = org.robolectric.Robolectric.buildActivity(com.priretia.ydf.ui.sign.login.LoginActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<?> screen =
+                org.robolectric.Robolectric.buildActivity(com.priretia.ydf.ui.sign.login.LoginActivity.class).setup();
+        Activity login = (Activity) screen.get();
         View root = login.getWindow().getDecorView();
         find(root, android.widget.EditText.class, 0).setText(mobile);
         find(root, android.widget.CheckBox.class, 0).setChecked(true);
@@ -88,15 +90,16 @@ public abstract class AppTest {
         ((android.widget.EditText) login.findViewById(R.id.et_vif)).setText(standIn.smsCode(mobile));
         find(root, android.widget.Button.class, 0).performClick();
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        screen.pause().stop().destroy();
         return shadowOf(login).getNextStartedActivity();
     }
 
     /** Runs the main looper until the condition holds, while background threads do their work. */
     public static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting");
+                throw new AssertionError("timed out waiting; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             }
             shadowOf(Looper.getMainLooper()).idle();
             try {

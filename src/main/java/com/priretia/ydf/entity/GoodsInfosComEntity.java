@@ -5,7 +5,7 @@ package com.priretia.ydf.entity;
  */
 public class GoodsInfosComEntity extends BaseEntity {
     private String name;
-    private String content;
+    private String rewardComment;
     private String rewardImage;
 
     public String getName() {
@@ -13,7 +13,7 @@ public class GoodsInfosComEntity extends BaseEntity {
     }
 
     public String getContent() {
-        return content;
+        return rewardComment;
     }
 
     public String getRewardImage() {

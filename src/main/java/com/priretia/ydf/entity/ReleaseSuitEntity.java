@@ -3,10 +3,22 @@ package com.priretia.ydf.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 /**
  * Themes and labels offered for a post.
  */
 public class ReleaseSuitEntity extends BaseEntity {
+    private List<ThemeListBean> themeList;
+    private List<LabelListBean> labelList;
+
+    public List<ThemeListBean> getThemeList() {
+        return themeList;
+    }
+
+    public List<LabelListBean> getLabelList() {
+        return labelList;
+    }
 
     public static class ThemeListBean implements Parcelable {
         private int id;

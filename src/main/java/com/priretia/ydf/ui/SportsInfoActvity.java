@@ -149,7 +149,8 @@ public class SportsInfoActvity extends BaseActivity<ActivitySportsInfoBinding, S
                 //退出
                 if (viewModel.isJion) {
                     // Exit is offered only to members who are not the owner; other clicks do
-                    // nothing.
+                    // nothing. outTip sends delId, so it names this circle.
+                    delId = viewModel.sportsId;
                     outTip("确认退出'" + viewModel.sportsInofsEntityObservable.get().getCircleName() + "'吗？",false);
                 }
             }
@@ -240,7 +241,7 @@ public class SportsInfoActvity extends BaseActivity<ActivitySportsInfoBinding, S
         btn_ok.setOnClickListener(view1 -> {
             Map<String,String> map = new HashMap<>();
             // circleId is read from the shared delId field when OK is pressed, so it is whatever
-            // the most recent live event stored.
+            // the most recent live event or the exit icon stored.
             map.put("circleId",delId);
             if (isIn) {
                 //加入

@@ -212,15 +212,6 @@ public class SportsMode extends BaseProViewModel {
             }
         });
 
-        Messenger.getDefault().register(this, SPORTS_INFO, String.class, new BindingConsumer<String>() {
-            @Override
-            public void call(String s) {
-                Bundle bundle = new Bundle();
-                bundle.putString("circleId", s);
-                startActivity(SportsSearchPersonJoinActvity.class, bundle);
-            }
-        });
-
         Messenger.getDefault().register(this, SPORTS_INFO_EMPTY, String.class, new BindingConsumer<String>() {
             @Override
             public void call(String s) {
@@ -264,9 +255,10 @@ public class SportsMode extends BaseProViewModel {
         request(RetrofitClient.getInstance().create(ApiService.class).getSportListSearch(map)).subscribe(new BaseSubscriber<SprotsListEntity>(this, requestStateObservable) {
             @Override
             public void onResult(SprotsListEntity entity) {
-                // On an empty reply the current items stay as they are. The empty state is used
-                // only while page is 1.
+                // An empty reply empties the list (e.g. after the last circle was dissolved). The
+                // empty state is used only while page is 1.
                 if (entity.getData() == null || entity.getData().size() == 0) {
+                    clockObservableMeList.clear();
                     if (page == 1) {
                         requestStateObservable.set(3);
                         requestNoDataObservable.set("暂无内容");
@@ -275,8 +267,7 @@ public class SportsMode extends BaseProViewModel {
                     }
                     return;
                 }
-                // The list is cleared only after a non-empty reply, so a failed or empty request
-                // never blanks it.
+                // A failed request never blanks the list.
                 clockObservableMeList.clear();
                 if (entity.getData() != null && entity.getData().size() > 0) {
                     for (int i = 0; i < entity.getData().size(); i++) {

@@ -241,9 +241,8 @@ public class SportsNewMode extends BaseProViewModel {
                             @Override
                             public void onResult(Object res) {
                                 ToastUtils.showShort("新建成功,等待后台审核");
-                                // Empty payload; listeners registered on this key only need the
-                                // signal.
-                                Messenger.getDefault().send("","Sprots_REFRESH");
+                                // No payload: the listeners on this key are registered as actions.
+                                Messenger.getDefault().sendNoMsg("Sprots_REFRESH");
                                 finish();
                             }
                         });

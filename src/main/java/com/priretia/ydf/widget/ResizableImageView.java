@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * 宽度撑满，高度按图片宽高比计算的 ImageView；没有图片时按普通 ImageView 测量
+ * 宽度撑满（或取 measure 传入的宽度），高度按图片宽高比计算的 ImageView；没有图片或宽度时按普通 ImageView 测量
  */
 public class ResizableImageView extends AppCompatImageView {
 
@@ -23,8 +23,7 @@ public class ResizableImageView extends AppCompatImageView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         Drawable d = getDrawable();
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        if (d != null && d.getIntrinsicWidth() > 0 && d.getIntrinsicHeight() > 0
-                && MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED) {
+        if (d != null && d.getIntrinsicWidth() > 0 && d.getIntrinsicHeight() > 0 && width > 0) {
             int height = (int) Math.ceil((float) width * d.getIntrinsicHeight() / d.getIntrinsicWidth());
             setMeasuredDimension(width, height);
         } else {

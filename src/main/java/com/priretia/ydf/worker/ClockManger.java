@@ -302,10 +302,14 @@ public class ClockManger {
             }
 
             HashMap<String, String> map = new HashMap<>();
+            // Today's count goes up with the pending entries of the shared list.
+            AutoClockEntity todayEntity = new AutoClockEntity();
+            todayEntity.setSteps(finalCurrentStep);
+            todayEntity.setDate(mySimpleDate);
+            todayEntity.setWay("0");
+            autoClockEntities.add(todayEntity);
 
             Log.d("111>>",new Gson().toJson(autoClockEntities));
-            // The upload sends the shared autoClockEntities list, not finalCurrentStep. The count
-            // only goes into the local row.
             RetrofitClient.getInstance().create(ApiService.class)
                     .automaticPunchCard(autoClockEntities)
                     .compose(RxUtils.schedulersTransformer())

@@ -38,7 +38,7 @@ public class ClockWorker extends Worker {
     @Override
     public ListenableWorker.Result doWork() {
         ClockManger.getInstance().start(getApplicationContext());
-        return null;
+        return Result.success();
     }
 
 

@@ -9,7 +9,10 @@ import com.bumptech.glide.request.RequestOptions;
 
 public class ViewAdapter {
 
-    /** An empty url leaves the view as it is; placeholderRes 0 means no placeholder. */
+    /**
+     * An empty url leaves the view as it is; a url of digits only is a resource id (ReleaseViewModel's
+     * audio placeholder); placeholderRes 0 means no placeholder.
+     */
     public static void setImageUri(ImageView imageView, String url, int placeholderRes) {
         if (TextUtils.isEmpty(url)) {
             return;
@@ -18,6 +21,7 @@ public class ViewAdapter {
         if (placeholderRes != 0) {
             options = options.placeholder(placeholderRes);
         }
-        Glide.with(imageView.getContext()).load(url).apply(options).into(imageView);
+        Object model = TextUtils.isDigitsOnly(url) ? (Object) Integer.valueOf(url) : url;
+        Glide.with(imageView.getContext()).load(model).apply(options).into(imageView);
     }
 }

@@ -9,14 +9,14 @@ import androidx.lifecycle.Observer;
 
 import com.priretia.ydf.R;
 import com.priretia.ydf.base.BaseProFragment;
-import com.priretia.ydf.databinding.FragmentMsgBinding;
+import com.priretia.ydf.databinding.FragmentSysTypeBinding;
 import com.priretia.ydf.entity.MsgEntity;
 
 /**
  * 消息中心. The entries are bound to the view model's commands; the fragment only shows or hides
  * each entry's unread dot from the counts the view model publishes.
  */
-public class MsgFragment extends BaseProFragment<FragmentMsgBinding, MsgViewModel> {
+public class MsgFragment extends BaseProFragment<FragmentSysTypeBinding, MsgViewModel> {
 
     @Override
     public void initViewObservable() {
@@ -37,7 +37,7 @@ public class MsgFragment extends BaseProFragment<FragmentMsgBinding, MsgViewMode
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_msg;
+        return R.layout.fragment_sys_type;
     }
 
     @Override

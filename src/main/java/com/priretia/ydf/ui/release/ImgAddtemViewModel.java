@@ -32,8 +32,9 @@ public class ImgAddtemViewModel extends ItemViewModel<ReleaseViewModel> {
     public BindingCommand deleteOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Removing this item from the parent list frees a slot, which raises the remaining
-            // limit used by ReleaseFragment.openPic.
+            // Removing this item (and its picked file, at the same index) from the parent lists
+            // frees a slot, which raises the remaining limit used by ReleaseFragment.openPic.
+            viewModel.selectList.remove(viewModel.imgObservableList.indexOf(ImgAddtemViewModel.this));
             viewModel.imgObservableList.remove(ImgAddtemViewModel.this);
         }
     });

@@ -67,7 +67,7 @@ public class ReleaseViewModel extends BaseProViewModel {
 
     public int addImgMaxNum=0;
     public ObservableField<ReleaseEntity> entity = new ObservableField<>();
-    private List<LocalMedia> selectList;
+    List<LocalMedia> selectList;
     /**
      * A 32-character hex id with the dashes removed. Every upload and the post send it, so the
      * server can group the files with the post. It also names the thumbnail file.
@@ -178,6 +178,15 @@ public class ReleaseViewModel extends BaseProViewModel {
         // This shows until a location event replaces it with street, number and AOI name.
         entity.setCardAddress("不显示");
         this.entity.set(entity);
+        request(RetrofitClient.getInstance().create(ApiService.class).findListAndClock()).subscribe(new BaseSubscriber<ReleaseSuitEntity>(this, false) {
+            @Override
+            public void onResult(ReleaseSuitEntity suit) {
+                themeList = suit.getThemeList();
+                for (ReleaseSuitEntity.LabelListBean label : suit.getLabelList()) {
+                    observableList.add(new LabeltemViewModel(ReleaseViewModel.this, label));
+                }
+            }
+        });
     }
 
     @Override
@@ -304,7 +313,8 @@ public class ReleaseViewModel extends BaseProViewModel {
      * @param selectList
      */
     public void setPhotoMediaAudio(List<LocalMedia> selectList) {
-        this.selectList=selectList;
+        if (this.selectList==null) this.selectList=new ArrayList<>();
+        this.selectList.addAll(selectList);
         if ("tuwen".equals(type)){
             for (LocalMedia localMedia:selectList){
                 ImgAddtemViewModel imgAddtemViewModel=new ImgAddtemViewModel(this,localMedia.getRealPath());

@@ -152,7 +152,7 @@ public class CanTicketFragment extends BaseProFragment<FragmentTicketCanBinding,
                     Bundle bundle = new Bundle();
                     bundle.putString("from", "select");
                     // The address page receives this token under "event_token".
-                    bundle.putString("event_token", "token_exchangeviewmodel_select_address");
+                    bundle.putString("event_token", CanTicketViewModel.TOKEN_CANTICKET_SELECT_ADDRESS);
                     startContainerActivity(AddressFragment.class.getCanonicalName(), bundle);
                 }
             });

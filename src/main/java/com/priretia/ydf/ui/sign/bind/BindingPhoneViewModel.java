@@ -164,6 +164,7 @@ public class BindingPhoneViewModel extends BaseProViewModel {
                 // finishes, so going back does not return to binding.
                 Bundle bundle = new Bundle();
                 bundle.putString("from","login");
+                SPUtils.getInstance().put("mobile", userName.get());
                 startContainerActivity(AuthFragment.class.getCanonicalName(),bundle);
                 finish();
 

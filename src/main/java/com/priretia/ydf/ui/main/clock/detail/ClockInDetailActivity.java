@@ -32,6 +32,7 @@ import com.priretia.ydf.http.BaseSubscriber;
 import com.priretia.ydf.http.RetrofitClient;
 import com.priretia.ydf.widget.ResizableImageView;
 import com.luck.picture.lib.PicturePlayAudioActivity;
+import com.luck.picture.lib.config.PictureConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
@@ -211,6 +212,7 @@ public class ClockInDetailActivity extends BaseProActivity<FragmentClockInDetail
 
         binding.ivAudioPlay.setOnClickListener((View view) -> {
             Bundle bundle = new Bundle();
+            bundle.putString(PictureConfig.EXTRA_AUDIO_PATH, viewModel.entity.getValue().getUrl());
             startActivity(PicturePlayAudioActivity.class, bundle);
             overridePendingTransition(R.anim.picture_anim_enter, 0);
         });

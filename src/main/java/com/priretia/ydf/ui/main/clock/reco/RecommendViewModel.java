@@ -48,7 +48,7 @@ public class RecommendViewModel extends BaseProViewModel {
     private String searchText="";
 
     /**
-     * Set only by pull-to-refresh on type "1"; it marks the next page-1 result as a replacement
+     * Set by pull-to-refresh on type "1" and by a new search text; it marks the next page-1 result as a replacement
      * rather than an append.
      */
     private boolean refreshing=false;
@@ -101,7 +101,8 @@ public class RecommendViewModel extends BaseProViewModel {
                 @Override
                 public void call(String searchText) {
                     RecommendViewModel.this.searchText=searchText;
-                    // A new search text always starts again from page 1.
+                    // A new search text always starts again from page 1, replacing the list.
+                    refreshing=true;
                     page=1;
                     requestList();
                 }

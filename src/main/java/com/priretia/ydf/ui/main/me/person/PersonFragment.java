@@ -84,7 +84,7 @@ public class PersonFragment extends BaseProFragment<FragmentPersonBinding, Perso
                         if (aBoolean) {
                             // Picks one image; 188 is the request code that onActivityResult
                             // matches.
-                            PictureSelector.create(getActivity())
+                            PictureSelector.create(PersonFragment.this)
                                     .openGallery(PictureMimeType.ofImage())
                                     .maxSelectNum(1)
                                     .loadImageEngine(GlideEngine.createGlideEngine())

@@ -85,6 +85,7 @@ public class MyCollCourseViewModel extends BaseProViewModel {
                                 //没有数据
                                 requestStateObservable.set(3);
                                 requestNoDataObservable.set("暂无内容");
+                                observableList.clear();
                             } else {
                                 ToastUtils.showShort("暂无更多");
                             }
