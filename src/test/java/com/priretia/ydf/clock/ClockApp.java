@@ -44,11 +44,6 @@ public abstract class ClockApp extends AppTest {
     /** Signs in as a returning user and opens the 打卡 tab of the main screen. */
     static MainActivity openClockTab(String mobile) {
         login(mobile);
-        try {
-            androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication());
-        } catch (IllegalStateException e) { // on a device the merged manifest's startup provider does this
-            androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
-        }
         SPUtils.getInstance().put("isFirst", false);
         SPUtils.getInstance().put("isFirstTip", false);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();

@@ -21,8 +21,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
@@ -65,11 +63,6 @@ public class GiftTest extends AppTest {
     @Test
     public void giftTabsRulesAndShop() {
         signIn("13900001311");
-        try {
-            WorkManager.getInstance(RuntimeEnvironment.getApplication());
-        } catch (IllegalStateException e) { // on a device the merged manifest's startup provider does this
-            WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
-        }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         click(main, "我的");
         click(main, "积分兑奖");

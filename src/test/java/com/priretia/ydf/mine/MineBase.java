@@ -12,7 +12,6 @@ import com.priretia.ydf.AppTest;
 import com.priretia.ydf.ui.main.MainActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
@@ -29,11 +28,6 @@ public abstract class MineBase extends AppTest {
         signIn(mobile);
         SPUtils.getInstance().put("isFirst", false);
         SPUtils.getInstance().put("isFirstTip", false);
-        try {
-            androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication());
-        } catch (IllegalStateException e) { // on a device the merged manifest's startup provider does this
-            androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
-        }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         click(main, "我的");
         settle();
