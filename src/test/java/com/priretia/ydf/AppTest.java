@@ -33,6 +33,8 @@ import java.io.IOException;
 
 import java.util.function.BooleanSupplier;
 
+import me.goldze.mvvmhabit.bus.Messenger;
+
 /**
  * Base of the app's tests: the app's package carries a signing certificate in the host's package
  * manager, as an installed APK does, and calls go to the stand-in server.
@@ -43,16 +45,20 @@ public abstract class AppTest {
 
     protected static StandInServer standIn;
 
+    /**
+     * Each sandbox (class loader) of Robolectric has its own server, while the settings are the
+     * JVM's: every test class points them at the server of its sandbox again.
+     */
     @BeforeClass
     public static void startServer() throws IOException {
         if (standIn == null) {
-            standIn = pointAppAt(0);
+            standIn = StandInServer.start(0);
         }
+        pointAppAt(standIn);
     }
 
-    /** Starts the stand-in server and points the app's settings at it. */
-    public static StandInServer pointAppAt(int port) throws IOException {
-        StandInServer s = StandInServer.start(port);
+    /** Points the app's settings at the stand-in server. */
+    public static StandInServer pointAppAt(StandInServer s) {
         System.setProperty("ydf.baseUrl", s.baseUrl() + "/");
         System.setProperty("ydf.wxBaseUrl", s.baseUrl() + "/");
         System.setProperty("ydf.ossEndpoint", s.baseUrl() + "/oss");
@@ -62,6 +68,14 @@ public abstract class AppTest {
     @Before
     public void signPackage() {
         signPackage("com.priretia.ydf");
+    }
+
+    /** A test starts as a new process does: no view model of an earlier test still listens on the bus. */
+    @Before
+    public void clearMessenger() throws ReflectiveOperationException {
+        java.lang.reflect.Field registrations = Messenger.class.getDeclaredField("registrations");
+        registrations.setAccessible(true);
+        ((java.util.List<?>) registrations.get(Messenger.getDefault())).clear();
     }
 
     public static void signPackage(String packageName) {

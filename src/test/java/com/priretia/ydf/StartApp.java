@@ -34,7 +34,7 @@ public class StartApp {
 
     @Test
     public void run() throws Exception {
-        StandInServer stand = AppTest.pointAppAt(Integer.getInteger("port", 8080));
+        StandInServer stand = AppTest.pointAppAt(StandInServer.start(Integer.getInteger("port", 8080)));
         AppTest.signPackage("com.priretia.ydf");
         String mobile = System.getProperty("mobile", "13800000000");
 

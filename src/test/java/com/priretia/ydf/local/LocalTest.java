@@ -316,10 +316,11 @@ public class LocalTest extends AppTest {
         MainActivity main = main("13900001001", 1);
         click(main.findViewById(R.id.iv_searche));
         Activity search = open(main);
+        RecyclerView list = searchList(search, com.priretia.ydf.ui.main.local.activ.ActivFragment.class);
+        idleUntil(() -> list.getAdapter().getItemCount() > 0); // the page's own first list, before the user types
         EditText query = search.findViewById(R.id.et_search);
         query.setText("足球");
         click(search.findViewById(R.id.tv_search));
-        RecyclerView list = searchList(search, com.priretia.ydf.ui.main.local.activ.ActivFragment.class);
         idleUntil(() -> list.getAdapter().getItemCount() == 1 && text(list, "职工足球联赛") != null);
         query.setText("没有这个活动");
         ShadowToast.reset();

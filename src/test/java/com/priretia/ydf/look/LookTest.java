@@ -105,6 +105,11 @@ public class LookTest extends AppTest {
         Activity search = open(main);
         ((TabLayout) search.findViewById(R.id.tabs)).getTabAt(tab).select();
         idle();
+        // a user types after the page's own first list has come; a later answer would replace the results
+        ViewPager pager = AppTest.find(search.getWindow().getDecorView(), ViewPager.class, 0);
+        androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentActivity) search).getSupportFragmentManager().getFragments()
+                .get(0).getChildFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + tab);
+        idleUntil(() -> AppTest.find(page.getView(), RecyclerView.class, 0).getAdapter().getItemCount() > 0);
         ((EditText) search.findViewById(R.id.et_search)).setText(query);
         click(search.findViewById(R.id.tv_search));
         return search;

@@ -70,19 +70,6 @@ abstract class Flow extends AppTest {
         }
     }
 
-    /** AppTest's sign-in, its login screen closed with the others (its 60-s code countdown would run on into the next test). */
-    public static Intent signIn(String mobile) {
-        Activity login = track(Robolectric.buildActivity(com.priretia.ydf.ui.sign.login.LoginActivity.class).setup()).get();
-        View root = login.getWindow().getDecorView();
-        find(root, android.widget.EditText.class, 0).setText(mobile);
-        find(root, android.widget.CheckBox.class, 0).setChecked(true);
-        ((android.view.ViewGroup) login.findViewById(com.priretia.ydf.R.id.et_vif).getParent()).getChildAt(1).performClick();
-        idleUntil(() -> standIn.smsCode(mobile) != null);
-        ((android.widget.EditText) login.findViewById(com.priretia.ydf.R.id.et_vif)).setText(standIn.smsCode(mobile));
-        find(root, android.widget.Button.class, 0).performClick();
-        return next(login);
-    }
-
     /** Signs in through the login screen and opens the main screen, as the app does after the start. */
     static MainActivity main(String mobile) {
         signedIn(mobile);

@@ -117,14 +117,17 @@ public class EvaluateViewModel extends BaseProViewModel {
                     new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                         @Override
                         public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                            imgAddSize++;
-                            // The comment is sent only after every image succeeds, e.g. after the
-                            // third success for three images. Any failure just closes the dialog,
-                            // so the count never reaches the size and nothing is sent.
-                            if (imgAddSize == selectList.size()) {
-                                KLog.e("onSuccess: ", "提交" + imgAddSize);
-                                commit(batchid);
-                                dismissDialog();
+                            // Uploads report on the SDK's worker threads, so the count is kept under one lock.
+                            synchronized (EvaluateViewModel.this) {
+                                imgAddSize++;
+                                // The comment is sent only after every image succeeds, e.g. after the
+                                // third success for three images. Any failure just closes the dialog,
+                                // so the count never reaches the size and nothing is sent.
+                                if (imgAddSize == selectList.size()) {
+                                    KLog.e("onSuccess: ", "提交" + imgAddSize);
+                                    commit(batchid);
+                                    dismissDialog();
+                                }
                             }
                         }
 

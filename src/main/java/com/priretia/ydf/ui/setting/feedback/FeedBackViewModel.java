@@ -151,14 +151,17 @@ public class FeedBackViewModel extends BaseProViewModel {
             OSSUtils.uploadFeedbackImage(localMedia.getRealPath(), localMedia.getWidth(), localMedia.getHeight(), batchid, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                    imgAddSize++;
-                    // Uploads may finish in any order. The commit fires once, when the success
-                    // count reaches the list size.
-                    if (imgAddSize == selectList.size()) {
-                        KLog.e("onSuccess: ", "提交" + imgAddSize);
-                        commit(batchid);
-                        dismissDialog();
+                    // Uploads report on the SDK's worker threads, so the count is kept under one lock.
+                    synchronized (FeedBackViewModel.this) {
+                        imgAddSize++;
+                        // Uploads may finish in any order. The commit fires once, when the success
+                        // count reaches the list size.
+                        if (imgAddSize == selectList.size()) {
+                            KLog.e("onSuccess: ", "提交" + imgAddSize);
+                            commit(batchid);
+                            dismissDialog();
 
+                        }
                     }
                 }
 

@@ -152,12 +152,15 @@ public class ActivJudgeViewModel extends BaseProViewModel {
 
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                    imgAddSize++;
-                    Log.e("onSuccess", localMedia.getRealPath() + "\n" + localMedia.getPath());
-                    if (imgAddSize == mediaList.size()) {
-                        KLog.e("onSuccess: ", "提交" + imgAddSize + "\n" + mediaList.size());
-                        commit(batchid);
-                        dismissDialog();
+                    // Uploads report on the SDK's worker threads, so the count is kept under one lock.
+                    synchronized (ActivJudgeViewModel.this) {
+                        imgAddSize++;
+                        Log.e("onSuccess", localMedia.getRealPath() + "\n" + localMedia.getPath());
+                        if (imgAddSize == mediaList.size()) {
+                            KLog.e("onSuccess: ", "提交" + imgAddSize + "\n" + mediaList.size());
+                            commit(batchid);
+                            dismissDialog();
+                        }
                     }
                 }
 
