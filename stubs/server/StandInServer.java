@@ -390,10 +390,17 @@ public class StandInServer {
         return ~crc;
     }
 
-    /** Plain one-colour picture for the content pictures of data.json (/static/name.png); an .apk is the app's built package. */
+    /**
+     * Plain one-colour picture for the content pictures of data.json (/static/name.png); an .apk is the app's built package;
+     * a video (.mp4) is a plain MP4 that holds only its file-type box.
+     */
     private static void placeholder(HttpExchange ex, String path) throws IOException {
         if (path.endsWith(".apk")) {
             apk(ex);
+            return;
+        }
+        if (path.endsWith(".mp4")) {
+            send(ex, 200, "video/mp4", new byte[]{0, 0, 0, 20, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm'});
             return;
         }
         if (!path.endsWith(".png")) {

@@ -85,7 +85,7 @@ public final class ImageUtils {
     }
 
     private static File write(Bitmap bitmap, File dir, String name, int quality) throws IOException {
-        if (!dir.exists() && !dir.mkdirs()) {
+        if (!dir.mkdirs() && !dir.isDirectory()) {
             throw new IOException("cannot create " + dir);
         }
         File file = new File(dir, name);

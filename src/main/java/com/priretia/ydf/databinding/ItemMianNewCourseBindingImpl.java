@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * One course card of the course grid: cover and title; a tap opens the course. Nothing is observed.
+ * One course card of the course grid: cover and title; a tap opens the course, 更多 its category's list.
+ * Nothing is observed.
  */
 public class ItemMianNewCourseBindingImpl extends ItemMianNewCourseBinding {
 
@@ -27,13 +28,15 @@ public class ItemMianNewCourseBindingImpl extends ItemMianNewCourseBinding {
     private final android.widget.ImageView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemMianNewCourseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemMianNewCourseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +47,8 @@ public class ItemMianNewCourseBindingImpl extends ItemMianNewCourseBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -102,6 +107,7 @@ public class ItemMianNewCourseBindingImpl extends ItemMianNewCourseBinding {
             mDirtyFlags = 0;
         }
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelMoreOnClick = null;
         com.priretia.ydf.entity.LookCourseEntity.HotCourseBean viewModelEntity = null;
         java.lang.String viewModelEntityPhoto = null;
         java.lang.String viewModelEntityTitle = null;
@@ -112,6 +118,8 @@ public class ItemMianNewCourseBindingImpl extends ItemMianNewCourseBinding {
                 if (viewModel != null) {
                     // read viewModel.itemOnClick
                     viewModelItemOnClick = viewModel.itemOnClick;
+                    // read viewModel.moreOnClick
+                    viewModelMoreOnClick = viewModel.moreOnClick;
                     // read viewModel.entity
                     viewModelEntity = viewModel.entity;
                 }
@@ -130,6 +138,7 @@ public class ItemMianNewCourseBindingImpl extends ItemMianNewCourseBinding {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemOnClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelEntityPhoto, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelEntityTitle);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelMoreOnClick, false);
         }
     }
     // Listener Stub Implementations

@@ -187,6 +187,7 @@ public class ClockInCalendarModel extends BaseProViewModel {
      * the grid is cleared, so the previous grid stays.
      */
     public void initEntity(ClockCalendarEntity data) {
+        entity = data;
         // The medal placeholder shows only when there is no new medal name.
         if (data.getNewMedals() != null && !TextUtils.isEmpty(data.getNewMedals().getMedalsName())) {
             icon.set(null);

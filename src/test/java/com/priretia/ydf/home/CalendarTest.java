@@ -59,6 +59,8 @@ public class CalendarTest extends Home {
         assertEquals(3600, user(mobile).days.get(LocalDate.now().toString()).get("steps"));
         assertTrue(shows(root, "本年度累计达标1天"));
         await(() -> shows(main.getWindow().getDecorView(), "60")); // the home strip refreshed too
+        find(root, ResizableImageView.class, 0).performClick(); // the medal wall counts the new medal
+        assertEquals(1, next(calendar).getBundleExtra("bundle").getInt("medalNo"));
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.priretia.ydf.R;
 import com.priretia.ydf.ui.ChatServiceActvity;
 import com.priretia.ydf.ui.ClockInCalendarAcivity;
@@ -153,11 +154,14 @@ public class HomeTest extends Home {
     public void quickEntriesSwitchTabsOrOpenScreens() {
         MainActivity main = main("13900000826");
         View root = main.getWindow().getDecorView();
-        String[][] tabs = {{"通知", "1"}, {"活动", "1"}, {"达人秀", "3"}, {"课程", "3"}, {"热门活动", "3"}};
+        // 通知 is the first visit to 阵地: it still opens on its own tab
+        String[][] tabs = {{"通知", "1", "通知"}, {"活动", "1", "活动"}, {"达人秀", "3", "达人秀"}, {"课程", "3", "课程"}, {"热门活动", "3", "资讯"}};
         for (String[] t : tabs) {
             click(root, t[0]);
             idle(100);
             assertEquals(t[0], t[1], MainTest.shown(main).getTag());
+            TabLayout sub = MainTest.shown(main).getView().findViewById(R.id.tabs);
+            assertEquals(t[0], t[2], sub.getTabAt(sub.getSelectedTabPosition()).getText().toString());
             MainTest.centre(main);
             idle(100);
         }

@@ -18,6 +18,7 @@ import com.priretia.ydf.R;
 import com.priretia.ydf.db.TClock;
 import com.priretia.ydf.db.YDFDatabase;
 import com.priretia.ydf.ui.UpgradeActivity;
+import com.priretia.ydf.ui.adver.AdvertiActivity;
 import com.priretia.ydf.ui.main.MainActivity;
 import com.priretia.ydf.ui.sign.login.LoginActivity;
 import com.priretia.ydf.ui.webview.ActivDetailActivity;
@@ -120,6 +121,22 @@ public class MainTest extends Home {
         assertEquals(UpgradeActivity.class.getName(), upgrade.getComponent().getClassName());
         Activity screen = open(upgrade);
         assertTrue(shows(screen.getWindow().getDecorView(), "已是最新版本"));
+    }
+
+    @Test
+    public void videoAdIsCachedAndShownAtTheNextLaunch() {
+        Object image = content("splash", server.Store.m("file_type", 3, "start_url", standIn.baseUrl() + "/static/ad.mp4", "url", ""));
+        try {
+            main("13900000817");
+            await(() -> SPUtils.getInstance().getString("adverEntity").contains(".mp4"));
+        } finally {
+            content("splash", image);
+        }
+        String video = new com.google.gson.Gson().fromJson(SPUtils.getInstance().getString("adverEntity"), com.priretia.ydf.entity.AdverEntity.class).getStart_url();
+        assertTrue(new java.io.File(video).length() > 0);
+        AdvertiActivity ad = Robolectric.buildActivity(AdvertiActivity.class).setup().get();
+        assertEquals("跳过", ((android.widget.TextView) ad.findViewById(R.id.tv_jump)).getText().toString());
+        assertEquals(video, ((cn.jzvd.Jzvd) ad.findViewById(R.id.video)).jzDataSource.getCurrentUrl());
     }
 
     @Test

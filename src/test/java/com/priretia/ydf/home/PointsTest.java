@@ -58,6 +58,11 @@ public class PointsTest extends Home {
         await(() -> "22.49".equals(user("13900000832").bmi));
         assertTrue(shows(root, "您的身体状态：标准"));
         await(() -> shows(main.getWindow().getDecorView(), "22.49"));
+        find(root, EditText.class, 0).setText("182");
+        find(root, EditText.class, 1).setText("95");
+        click(root, "计算");
+        await(() -> "28.68".equals(user("13900000832").bmi));
+        assertTrue(shows(root, "您的身体状态：过重"));
     }
 
     @Test

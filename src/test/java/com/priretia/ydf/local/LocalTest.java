@@ -155,7 +155,13 @@ public class LocalTest extends AppTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** The 活动 page's list; 阵地 opens on 通知, so the user switches to 活动 first. */
     static RecyclerView activList(MainActivity main) {
+        TabLayout tabs = main.getSupportFragmentManager().findFragmentByTag("1").getView().findViewById(R.id.tabs);
+        if (tabs.getSelectedTabPosition() != 1) {
+            tabs.getTabAt(1).select();
+            settle();
+        }
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().findFragmentByTag("1").getChildFragmentManager().getFragments()) {
             if (f instanceof com.priretia.ydf.ui.main.local.activ.ActivFragment) return find(f.getView(), RecyclerView.class, 0);
         }
@@ -229,17 +235,17 @@ public class LocalTest extends AppTest {
     @Test
     public void switchNoticesAndActivities() {
         MainActivity main = main("13900001001", 1);
-        waitText(main, "职工健步走");
-        assertEquals(View.VISIBLE, main.findViewById(R.id.iv_screen).getVisibility());
-        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(0).select();
+        assertEquals(0, ((TabLayout) main.findViewById(R.id.tabs)).getSelectedTabPosition()); // 阵地 opens on 通知
         waitText(main, "关于开展年度体检的通知");
         assertEquals(View.INVISIBLE, main.findViewById(R.id.iv_screen).getVisibility());
+        row(main, activList(main), "职工健步走");
+        assertEquals(View.VISIBLE, main.findViewById(R.id.iv_screen).getVisibility());
     }
 
     @Test
     public void filterActivitiesByUnion() throws Exception {
         MainActivity main = main("13900001001", 1);
-        waitText(main, "职工健步走");
+        row(main, activList(main), "职工健步走");
         click(main.findViewById(R.id.iv_screen));
         click(((TextView) waitText(main, "西城区总工会")));
         shot(main, "local-filter");
@@ -419,25 +425,28 @@ public class LocalTest extends AppTest {
         ((EditText) judge.findViewById(R.id.et_content)).setText("组织得很好");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        click(judge.findViewById(R.id.iv_add));
-        idle();
-        Intent camera = shadowOf(judge).getNextStartedActivity();
-        LocalMedia media = new LocalMedia();
-        File photo = picture();
-        media.setPath(photo.getPath());
-        media.setRealPath(photo.getPath());
-        media.setMimeType("image/png");
-        media.setWidth(8);
-        media.setHeight(8);
-        shadowOf(judge).receiveResult(camera, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
-        idle();
+        for (int shot = 0; shot < 2; shot++) { // two camera shots: both are sent
+            Thread.sleep(shot * 800); // the picker opens at most once in 800 ms of real time
+            click(judge.findViewById(R.id.iv_add));
+            idle();
+            Intent camera = shadowOf(judge).getNextStartedActivity();
+            LocalMedia media = new LocalMedia();
+            File photo = picture();
+            media.setPath(photo.getPath());
+            media.setRealPath(photo.getPath());
+            media.setMimeType("image/png");
+            media.setWidth(8);
+            media.setHeight(8);
+            shadowOf(judge).receiveResult(camera, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
+            idle();
+        }
         shot(judge, "local-judge");
         int before = points();
         click(waitText(judge, "提交评价"));
         idleUntil(judge::isFinishing);
         assertEquals("提交成功，请等待管理员审核", waitToast());
         TextView row = waitText(reviews, "组织得很好");
-        assertEquals(1, ((RecyclerView) ((View) row.getParent()).findViewById(R.id.rv_pic)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) ((View) row.getParent()).findViewById(R.id.rv_pic)).getAdapter().getItemCount());
         assertTrue(points() > before);
     }
 

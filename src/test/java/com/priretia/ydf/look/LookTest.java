@@ -39,7 +39,6 @@ import com.priretia.ydf.R;
 import com.priretia.ydf.entity.LookCourseEntity;
 import com.priretia.ydf.ui.he.HeHomeFragment;
 import com.priretia.ydf.ui.main.MainActivity;
-import com.priretia.ydf.ui.main.look.course.CourseItemViewModel;
 import com.priretia.ydf.ui.main.look.course.detail.CourseDetailActivity;
 import com.priretia.ydf.ui.main.look.course.hot.HotCourseFragment;
 import com.priretia.ydf.ui.main.look.course.my.MyCollCourseFragment;
@@ -61,7 +60,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.bus.Messenger;
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /** The 看看 tab (issue 11): news, talent stories, courses, course detail and collection. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -244,8 +242,10 @@ public class LookTest extends AppTest {
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(CourseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(2, ((LookCourseEntity.HotCourseBean) detail.getParcelableExtra("entity")).getId());
-        // a category's list (moreOnClick is bound by no layout: run through the row's view model)
-        ((CourseItemViewModel) ((BindingRecyclerViewAdapter<?>) courses.getAdapter()).getAdapterItem(2)).moreOnClick.execute();
+        // a category's list, from the row's 更多
+        courses.scrollToPosition(2);
+        idle();
+        click(text(courses.getLayoutManager().findViewByPosition(2), "更多"));
         Activity category = open(main);
         assertEquals(HotCourseFragment.class.getCanonicalName(), category.getIntent().getStringExtra("fragment"));
         RecyclerView list = AppTest.find(category.getWindow().getDecorView(), RecyclerView.class, 0);

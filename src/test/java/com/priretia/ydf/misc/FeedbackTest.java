@@ -57,9 +57,15 @@ public class FeedbackTest extends Flow {
         text.setText("鞋子尺码不对");
         fb.findViewById(R.id.rb_suggest).performClick();
         assertTrue(((android.widget.RadioButton) fb.findViewById(R.id.rb_suggest)).isChecked());
+        // 2 pictures, then 1 more, then one deleted: the 2 on the form are sent
         fb.findViewById(R.id.iv_add).performClick();
-        Intent gallery = next(fb);
-        shadowOf(fb).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(picture(fb)))));
+        shadowOf(fb).receiveResult(next(fb), Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.Arrays.asList(picture(fb), picture(fb)))));
+        Thread.sleep(800); // the picker opens at most once in 800 ms of real time
+        fb.findViewById(R.id.iv_add).performClick();
+        shadowOf(fb).receiveResult(next(fb), Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(picture(fb)))));
+        pause();
+        android.view.ViewGroup grid = find(fb.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class, 0);
+        ((android.view.ViewGroup) grid.getChildAt(0)).getChildAt(1).performClick();
         shot(fb, "misc-feedback");
         pause();
         click(fb.getWindow().getDecorView(), "提交");
@@ -68,7 +74,7 @@ public class FeedbackTest extends Flow {
         Map<String, Object> row = rows("feedback").get(rows("feedback").size() - 1);
         assertEquals("鞋子尺码不对", row.get("content"));
         assertEquals("0", row.get("type"));
-        assertEquals(1, ((List<?>) row.get("photos")).size());
+        assertEquals(2, ((List<?>) row.get("photos")).size());
     }
 
     @Test

@@ -74,7 +74,7 @@ public class LocalFragment extends BaseProFragment<FragmentLocalBinding, LocalVi
         for (int i = 0; i < mFragments.size(); i++) {
             setTabTextStyle(binding.tabs.getTabAt(i),44);
         }
-        if(viewModel.formFlag.get()!=null) indexTab = 1;
+        if(!TextUtils.isEmpty(viewModel.formFlag.get())) indexTab = 1;
         setTabTextStyle(binding.tabs.getTabAt(indexTab),60);
         binding.tabs.getTabAt(indexTab).select();
     }

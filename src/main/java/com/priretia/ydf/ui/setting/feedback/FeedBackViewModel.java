@@ -27,6 +27,7 @@ import com.priretia.ydf.ui.msg.MsgFragment;
 import com.priretia.ydf.utils.OSSUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -102,7 +103,8 @@ public class FeedBackViewModel extends BaseProViewModel {
             imgObservableList.add(new ImgAddtemViewModel(this, localMedia.getPath()));
         }
         // Uploads at commit use this list, not imgObservableList.
-        this.selectList = selectList;
+        if (this.selectList == null) this.selectList = new ArrayList<>();
+        this.selectList.addAll(selectList);
     }
 
     /**

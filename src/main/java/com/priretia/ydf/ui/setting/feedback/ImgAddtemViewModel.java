@@ -33,6 +33,7 @@ public class ImgAddtemViewModel extends ItemViewModel<FeedBackViewModel> {
     public BindingCommand deleteOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            viewModel.selectList.remove(viewModel.imgObservableList.indexOf(ImgAddtemViewModel.this));
             // Removes by reference, so only this row is removed even when another row has the same
             // path.
             viewModel.imgObservableList.remove(ImgAddtemViewModel.this);

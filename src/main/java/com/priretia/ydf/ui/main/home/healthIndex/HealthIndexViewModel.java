@@ -149,7 +149,7 @@ public class HealthIndexViewModel extends BaseProViewModel
             emphasisField.set(false);
             overweightField.set(true);
             userConditionField.set("过重");
-            userBmiField.set(df.format(28));
+            userBmiField.set(df.format(result));
             bmiColor.set(Color.parseColor("#DA7439"));
         }
     }

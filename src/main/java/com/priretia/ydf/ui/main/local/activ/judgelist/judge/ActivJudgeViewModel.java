@@ -26,6 +26,7 @@ import com.priretia.ydf.utils.AppUtils;
 import com.priretia.ydf.utils.OSSUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -136,7 +137,8 @@ public class ActivJudgeViewModel extends BaseProViewModel {
             ImgAddItemViewModel addItemViewModel = new ImgAddItemViewModel(this, path, media);
             imgObservableList.add(addItemViewModel);
         }
-        selectList = mediaList;//记录选中的图片
+        if (selectList == null) selectList = new ArrayList<>();
+        selectList.addAll(mediaList);//记录选中的图片
     }
 
     /**
