@@ -57,6 +57,23 @@ public abstract class AppTest {
         pointAppAt(standIn);
     }
 
+    /** Delivers WeChat's answer to the app's callback activity, as WeChat sends it. */
+    public static void weChatDelivers(com.tencent.mm.opensdk.modelbase.BaseResp resp) {
+        android.os.Bundle extras = new android.os.Bundle();
+        resp.toBundle(extras);
+        android.content.Intent intent = new android.content.Intent().putExtras(extras).putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_sdkVersion", 1).putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(null, 1, "com.tencent.mm"));
+        org.robolectric.Robolectric.buildActivity(com.priretia.ydf.wxapi.WXEntryActivity.class, intent).setup();
+    }
+
+    /** The steps mini-program's answer, delivered by WeChat to the app's callback activity. */
+    public static void miniProgramAnswers(String extMsg) {
+        com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram.Resp resp = new com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram.Resp();
+        resp.extMsg = extMsg;
+        weChatDelivers(resp);
+    }
+
     /** Points the app's settings at the stand-in server. */
     public static StandInServer pointAppAt(StandInServer s) {
         System.setProperty("ydf.baseUrl", s.baseUrl() + "/");

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +19,6 @@ import com.priretia.ydf.ui.main.me.auth.AuthFragment;
 import com.priretia.ydf.ui.sign.bind.BindingPhoneActivity;
 import com.priretia.ydf.ui.sign.interest.InterestFragment;
 import com.priretia.ydf.ui.sign.login.LoginActivity;
-import com.priretia.ydf.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -52,12 +50,7 @@ public class WeChatTest extends AppTest {
         resp.code = code;
         resp.errCode = errCode;
         resp.state = "app_wechat";
-        Bundle extras = new Bundle();
-        resp.toBundle(extras);
-        Intent intent = new Intent().putExtras(extras).putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_sdkVersion", 1).putExtra("_mmessage_appPackage", "com.tencent.mm")
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(null, 1, "com.tencent.mm"));
-        Robolectric.buildActivity(WXEntryActivity.class, intent).setup();
+        weChatDelivers(resp);
     }
 
     /** Signs in with WeChat user {@code code}; returns the screen the login opens next. */

@@ -70,18 +70,6 @@ abstract class Home extends AppTest {
 
     private static float sensorTotal = 5000;
 
-    /** The steps mini-program's answer, delivered by WeChat to the app's callback activity as WeChat sends it. */
-    static void miniProgramAnswers(String extMsg) {
-        com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram.Resp resp = new com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram.Resp();
-        resp.extMsg = extMsg;
-        android.os.Bundle extras = new android.os.Bundle();
-        resp.toBundle(extras);
-        Intent intent = new Intent().putExtras(extras).putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_sdkVersion", 1).putExtra("_mmessage_appPackage", "com.tencent.mm")
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(null, 1, "com.tencent.mm"));
-        Robolectric.buildActivity(com.priretia.ydf.wxapi.WXEntryActivity.class, intent).setup();
-    }
-
     /** Replaces a piece of the server's admin content (data.json) and returns what it held. */
     @SuppressWarnings("unchecked")
     static Object content(String key, Object value) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import com.priretia.ydf.R;
@@ -17,11 +16,8 @@ import com.priretia.ydf.ui.setting.feedback.FeedBackFragment;
 import com.priretia.ydf.ui.setting.writeoff.WrtieOffFragment;
 import com.priretia.ydf.ui.sign.login.LoginActivity;
 import com.priretia.ydf.ui.webview.WebViewActivity;
-import com.priretia.ydf.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,18 +46,6 @@ public class SettingTest extends Flow {
         idleUntil(() -> me().autoCard == (was ? 0 : 1) && SPUtils.getInstance().getBoolean("isAuto") == !was);
         sw.performClick();
         idleUntil(() -> me().autoCard == (was ? 1 : 0) && SPUtils.getInstance().getBoolean("isAuto") == was);
-    }
-
-    /** The mini-program's answer, delivered to the app's WeChat callback the way WeChat sends it. */
-    private static void miniProgramAnswers(String extMsg) {
-        WXLaunchMiniProgram.Resp resp = new WXLaunchMiniProgram.Resp();
-        resp.extMsg = extMsg;
-        Bundle extras = new Bundle();
-        resp.toBundle(extras);
-        Intent intent = new Intent().putExtras(extras).putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_sdkVersion", 1).putExtra("_mmessage_appPackage", "com.tencent.mm")
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(null, 1, "com.tencent.mm"));
-        Robolectric.buildActivity(WXEntryActivity.class, intent).setup();
     }
 
     @Test
