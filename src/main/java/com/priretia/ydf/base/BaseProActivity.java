@@ -182,8 +182,9 @@ public abstract class BaseProActivity<V extends ViewDataBinding, VM extends Base
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_loading, null);
         TextView tvTitle = view.findViewById(R.id.tv_loading_text);
         tvTitle.setText(title);
-        // Every call builds a new dialog and replaces mdDialog, so dismissDialog only closes the
-        // most recent one.
+        // Every call builds a new dialog and replaces mdDialog. Any dialog still showing is closed
+        // first, so dismissDialog only has the most recent one to close.
+        dismissDialog();
         mdDialog = new MaterialDialog.Builder(this)
                 .customView(view, false)
                 .build();
@@ -246,7 +247,7 @@ public abstract class BaseProActivity<V extends ViewDataBinding, VM extends Base
      */
     public static boolean checkRootWhichSU() {
         ArrayList<String> res = executeCommand(new String[]{"/system/xbin/which", "su"});
-        if (res != null) {
+        if (res != null && !res.isEmpty()) {
             return true;
         }
         return false;
@@ -292,6 +293,14 @@ public abstract class BaseProActivity<V extends ViewDataBinding, VM extends Base
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                in.close();
+                out.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            localProcess.destroy();
         }
         return fullResponse;
     }
