@@ -164,7 +164,9 @@ public abstract class BaseProFragment<V extends ViewDataBinding, VM extends Base
         TextView tvTitle = view.findViewById(R.id.tv_loading_text);
         tvTitle.setText(title);
         // Needs the fragment attached, since getContext() supplies the context. Each call replaces
-        // mdDialog, so only the latest dialog is dismissed.
+        // mdDialog. Any dialog still showing is closed first, so dismissDialog only has the most
+        // recent one to close.
+        dismissDialog();
         mdDialog = new MaterialDialog.Builder(getContext())
                 .customView(view, false)
                 .build();
@@ -234,7 +236,7 @@ public abstract class BaseProFragment<V extends ViewDataBinding, VM extends Base
      */
     public static boolean checkRootWhichSU() {
         ArrayList<String> res = executeCommand(new String[]{"/system/xbin/which", "su"});
-        if (res != null) {
+        if (res != null && !res.isEmpty()) {
             return true;
         }
         return false;
@@ -281,6 +283,18 @@ public abstract class BaseProFragment<V extends ViewDataBinding, VM extends Base
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                out.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                in.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            localProcess.destroy();
         }
 
         return fullResponse;
@@ -290,14 +304,20 @@ public abstract class BaseProFragment<V extends ViewDataBinding, VM extends Base
      * @return 从uri中获取文件的绝对路径
      */
     public static String getFilePathFromContentUri(Uri uri, ContentResolver mContentResolver) {
-        String filePath;
+        String filePath = null;
         String[] filePathColumn = {MediaStore.MediaColumns.DATA};
 
         Cursor cursor = mContentResolver.query(uri, filePathColumn, null, null, null);
-        cursor.moveToFirst();
-        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-        filePath = cursor.getString(columnIndex);
-        cursor.close();
+        try {
+            if (cursor.moveToFirst()) {
+                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                if (columnIndex >= 0) {
+                    filePath = cursor.getString(columnIndex);
+                }
+            }
+        } finally {
+            cursor.close();
+        }
         return filePath;
     }
 }
