@@ -170,9 +170,9 @@ public class BaseProViewModel<M extends BaseModel> extends BaseViewModel<M> {
         getBsnsUC().getShowMsgTipsEvent().postValue(msg);
     }
 
-    //发送关闭弹窗事件
+    //发送显示弹窗事件
     public void showdialog(String msg) {
-        getBsnsUC().getDismissDialogEvent().call();
+        getBsnsUC().getShowDialogEvent().postValue(msg);
     }
 
     public void showSucToast(String msg) {
