@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Paged circle list. Its parcel carries page and records, each as a presence byte optionally
- * followed by an int.
+ * followed by an int, then the data list.
  */
 public class SprotsListEntity extends BaseEntity implements Parcelable {
 
@@ -16,7 +16,7 @@ public class SprotsListEntity extends BaseEntity implements Parcelable {
     private List<DataDTO> data;
 
     /**
-     * Read order must match writeToParcel: the page marker and value first, then records.
+     * Read order must match writeToParcel: the page marker and value first, then records, then data.
      */
     protected SprotsListEntity(Parcel in) {
         if (in.readByte() == 0) {
@@ -29,6 +29,7 @@ public class SprotsListEntity extends BaseEntity implements Parcelable {
         } else {
             records = in.readInt();
         }
+        data = in.createTypedArrayList(DataDTO.CREATOR);
     }
 
     public static final Creator<SprotsListEntity> CREATOR = new Creator<SprotsListEntity>() {
@@ -74,7 +75,7 @@ public class SprotsListEntity extends BaseEntity implements Parcelable {
 
     /**
      * Writes the same two-part layout for each count: byte 0 for null, or byte 1 then the int.
-     * Example: page 2 with records null writes byte 1, int 2, byte 0.
+     * Example: page 2 with records null writes byte 1, int 2, byte 0, then the data list.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -90,6 +91,7 @@ public class SprotsListEntity extends BaseEntity implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeInt(records);
         }
+        dest.writeTypedList(data);
     }
 
 
