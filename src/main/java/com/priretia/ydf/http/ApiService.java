@@ -83,6 +83,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.Tag;
 
 /**
  * <p>描述：网络请求接口集合</p>
@@ -825,7 +826,7 @@ public interface ApiService {
      * parameter lists distinct when changing either one.
      */
     @POST("/organization/app/card/replenishCard2")
-    Observable<BaseResponse<Object>> colckAuto(@Body List<Map<String,Integer>> map, String s);
+    Observable<BaseResponse<Object>> colckAuto(@Body List<Map<String,Integer>> map, @Tag String s);
 
     /**
      * Unlike the neighbouring paths, this one has no leading slash. Retrofit therefore resolves it
