@@ -127,8 +127,11 @@ public abstract class BaseSubscriber<T> extends DisposableObserver<BaseResponse<
 
     @Override
     public void onNext(BaseResponse<T> tBaseResponse) {
-        // Only the string "200" counts as success. Other codes never write the request state, so
-        // it stays at loading (2).
+        // Only the string "200" counts as success. Other codes set the request state to failure (1).
+        if (!isLoadMore && !"200".equals(tBaseResponse.getCode())) {
+            // 请求失败
+            requestStateObservable.set(1);
+        }
         if ("200".equals(tBaseResponse.getCode())) {
             if (!isLoadMore) {
                 // 请求成功
