@@ -121,16 +121,17 @@ public class ChatServiceMode extends BaseProViewModel {
             @Override
             public void call(String question) {
                 // Payload is "question,url", for example "Q,u" gives question "Q" and URL "u". A
-                // payload with no comma throws on index 1. A URL containing a comma is cut at that
-                // comma.
+                // payload with no comma throws. The payload is split at its last comma, so the
+                // question may contain commas but a URL may not.
                 pageUp++;
                 List<QueseEntity> list = new ArrayList<>();
                 QueseEntity entity = new QueseEntity();
-                entity.setRuleQuestion(question.split(",")[0]);
+                int cut = question.lastIndexOf(',');
+                entity.setRuleQuestion(question.substring(0, cut));
                 // "old" makes this row show the question without a dot, and makes a click send
                 // CHAT_OPEN instead of jumping again.
                 entity.setRuleAnswer("old");
-                entity.setRuleUrl(question.split(",")[1]);
+                entity.setRuleUrl(question.substring(cut + 1));
                 list.add(entity);
 
                 clockObservableList.add(new ChatItemViewModel(getApplication(), list, true, 2, ""));
