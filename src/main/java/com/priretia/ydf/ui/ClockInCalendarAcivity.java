@@ -91,7 +91,7 @@ public class ClockInCalendarAcivity extends BaseProActivity<ActivityClockInCalen
         @Override
         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
 
-            Log.e("eee",throwable.getMessage());
+            Log.e("eee",String.valueOf(throwable.getMessage()));
 
         }
 
