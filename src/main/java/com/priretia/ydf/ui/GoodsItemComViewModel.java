@@ -29,7 +29,7 @@ public class GoodsItemComViewModel extends ItemViewModel<GoodsInfosMode> {
             // A leading comma fails this check and takes the single-image branch. "a,b" gives
             // img1=a and img2=b, leaving img3 "". "a,b,c,d" keeps only a, b and c.
             if (entity.getRewardImage().indexOf(",")>0) {
-                String[] imgs = entity.getRewardImage().split(",");
+                String[] imgs = entity.getRewardImage().split(",", -1);
                 img1 = imgs[0];
                 img2 = imgs[1];
                 if (imgs.length > 2)
