@@ -92,7 +92,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
                         }
                     }
                 }
-            } else {
+            } else if (!isFinishing()) {
                 startActivity(AdvertiActivity.class);
                 finish();
             }
