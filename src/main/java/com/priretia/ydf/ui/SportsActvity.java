@@ -163,7 +163,7 @@ public class SportsActvity extends BaseActivity<ActivitySportsBinding, SportsMod
                             attachPopupView.show();
                         } else {
                             // First tap. The quota request starts before the popup exists. number
-                            // stays at its default 0 until onResult runs.
+                            // stays at its default -1 until onResult runs.
                             viewModel.request(RetrofitClient.getInstance().create(ApiService.class).getSportsNumber())
                                     .subscribe(new BaseSubscriber<Integer>(viewModel,false) {
                                         @Override
@@ -242,7 +242,25 @@ public class SportsActvity extends BaseActivity<ActivitySportsBinding, SportsMod
                     attachPopupView.dismiss();
                     // A quota of 0 sends an empty text to delTip. delTip treats that as the "limit
                     // reached" notice instead of a dissolve confirmation.
-                    if(number==0){
+                    if(number<0){
+                        viewModel.request(RetrofitClient.getInstance().create(ApiService.class).getSportsNumber())
+                                .subscribe(new BaseSubscriber<Integer>(viewModel,false) {
+                                    @Override
+                                    public void onResult(Integer stringBaseResponse) {
+                                        number=stringBaseResponse;
+                                        if(number==0){
+                                            delTip("");
+                                        }else {
+                                            newTip("自建圈子的上限是3个，您还可建"+number+"个哦");
+                                        }
+                                    }
+
+                                    @Override
+                                    public boolean onApiException(BaseResponse<Integer> errorResponse) {
+                                        return true;
+                                    }
+                                });
+                    }else if(number==0){
                         delTip("");
                     }else {
                         // The quota is shown as is. For example, number = 2 gives "you can still
@@ -366,9 +384,9 @@ public class SportsActvity extends BaseActivity<ActivitySportsBinding, SportsMod
     }
     /**
      * Remaining number of circles the user may create, as returned by getSportsNumber. 0 routes
-     * the create entry to the limit notice.
+     * the create entry to the limit notice; -1 means it is not known yet.
      */
-    private int number;
+    private int number = -1;
     /**
      * 解散圈子，txt 为空时提示自建圈子已达上限
      */
