@@ -116,8 +116,7 @@ public class SportsInfoMemberActvity extends BaseActivity<ActivitySportsMemberBi
             @Override
             public void onClick(View view) {
                 // The remaining create count arrives asynchronously and only updates number when
-                // the response comes back. Until the first reply, number is 0, so choosing "new"
-                // shows the limit-reached dialog.
+                // the response comes back. Choosing "new" asks for it again and decides on reply.
                 viewModel.request(RetrofitClient.getInstance().create(ApiService.class)
                         .getSportsNumber())
                         .subscribe(new BaseSubscriber<Integer>(viewModel, false) {
@@ -178,13 +177,31 @@ public class SportsInfoMemberActvity extends BaseActivity<ActivitySportsMemberBi
                 @Override
                 public void onClick(View view) {
                     attachPopupView.dismiss();
-                    // number is how many more circles may still be created. At 0, delTip("") shows
-                    // the limit notice instead. With number = 2 the text reads "…您还可建2个哦".
-                    if (number == 0) {
-                        delTip("");
-                    } else {
-                        newTip("自建圈子的上限是3个，您还可建"+number+"个哦");
-                    }
+                    viewModel.request(RetrofitClient.getInstance().create(ApiService.class)
+                            .getSportsNumber())
+                            .subscribe(new BaseSubscriber<Integer>(viewModel, true) {
+                                @Override
+                                public void onResult(Integer s) {
+                                    number = s;
+                                    // number is how many more circles may still be created. At 0, delTip("") shows
+                                    // the limit notice instead. With number = 2 the text reads "…您还可建2个哦".
+                                    if (number == 0) {
+                                        delTip("");
+                                    } else {
+                                        newTip("自建圈子的上限是3个，您还可建"+number+"个哦");
+                                    }
+                                }
+
+                                @Override
+                                public void onError(Throwable e) {
+                                    super.onError(e);
+                                }
+
+                                @Override
+                                public boolean onApiException(BaseResponse<Integer> baseResponse) {
+                                    return true;
+                                }
+                            });
 
                 }
             });
