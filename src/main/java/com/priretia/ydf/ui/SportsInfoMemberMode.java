@@ -172,7 +172,7 @@ public class SportsInfoMemberMode extends BaseProViewModel {
                 .subscribe(new BaseSubscriber<SportMemberListEntity>(this,requestStateObservable) {
                     @Override
                     public void onResult(SportMemberListEntity sportMemberListEntity) {
-                        // An empty first page leaves any existing rows in place. An empty later
+                        // An empty first page clears any existing rows. An empty later
                         // page shows a toast, but page stays incremented, so the next load-more
                         // asks for the page after it.
                         if (sportMemberListEntity.getData() == null || sportMemberListEntity.getData().size() == 0) {
@@ -181,11 +181,12 @@ public class SportsInfoMemberMode extends BaseProViewModel {
                                 ToastUtils.showShort("暂无更多");
                                 return;
                             }
+                            clockObservableList.clear();
                             return;
                         }
                         if (sportMemberListEntity.getData() != null && sportMemberListEntity.getData().size() > 0 ){
                             if (page == 1){
-                                // Clearing happens only when page 1 actually returns rows.
+                                // Page 1 replaces whatever rows were shown before.
                                 clockObservableList.clear();
                             }
                             for (int i = 0; i < sportMemberListEntity.getData().size(); i++) {
