@@ -210,7 +210,7 @@ public class SportsInfoMode extends BaseProViewModel {
                     @Override
                     public void onResult(SportsStepListEntity listEntities) {
                         if (listEntities.getData() == null || listEntities.getData().size() == 0) {
-                            if (page == 1) {
+                            if (pages == 1) {
                                 requestStateObservable.set(3);
                                 requestNoDataObservable.set("暂无内容");
                             } else {
