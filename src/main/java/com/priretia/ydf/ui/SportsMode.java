@@ -97,12 +97,12 @@ public class SportsMode extends BaseProViewModel {
         public void call() {
             // page is raised before the request so showCommentList asks for the next page. Its
             // onError lowers page again when the request fails.
-            page++;
             if (isNotice.get()) {
+                page++;
                 showCommentList();
             } else {
-                // The own-list request always asks for page 1 with 50 items, so here page only
-                // decides whether an empty reply shows the empty state or the "no more" toast.
+                // The own-list request always asks for page 1 with 50 items, so load-more here
+                // leaves page as it is.
                 showCommentMeList(false);
             }
         }
@@ -331,6 +331,7 @@ public class SportsMode extends BaseProViewModel {
                         requestStateObservable.set(3);
                         requestNoDataObservable.set("暂无内容");
                     } else {
+                        page--;
                         ToastUtils.showShort("暂无更多");
                     }
                     return;
