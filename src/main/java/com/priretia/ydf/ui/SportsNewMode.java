@@ -184,7 +184,14 @@ public class SportsNewMode extends BaseProViewModel {
                                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                                     // On failure the dialog is closed and neither submit() nor
                                     // update() runs, so nothing is saved.
-                                    dismissDialog();
+                                    KLog.e("图片上传失败", clientExcepion + " " + serviceException);
+                                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            dismissDialog();
+                                            ToastUtils.showShort("图片上传失败！");
+                                        }
+                                    });
                                 }
                             });
                         }
