@@ -34,6 +34,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class SportsSearchMode extends BaseProViewModel {
     private int page = 1;
+    private String searchMsg = "";
     public ObservableBoolean isNotice = new ObservableBoolean(true);
     public ObservableBoolean isAction = new ObservableBoolean(false);
     public ObservableInt selectTextColor = new ObservableInt();
@@ -151,6 +152,7 @@ public class SportsSearchMode extends BaseProViewModel {
         @Override
         public void call() {
             page = 1;
+            showCommentList(searchMsg);
         }
     });
 
@@ -163,6 +165,7 @@ public class SportsSearchMode extends BaseProViewModel {
     public void showCommentList(String msg) {
         // Example request: page 2 with "run" sends isMe=0, page=2, limit=30, searchCatch="run",
         // searchType=1.
+        searchMsg = msg;
         Map<String, Object> map = new HashMap<>();
         map.put("isMe", 0);
         map.put("page", page);
