@@ -137,6 +137,7 @@ public class SportsSearchPersonJoinMode extends BaseProViewModel {
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("circleId", circleId);
         hashMap.put("page", page);
+        final int requestPage = page;
         // Each request asks for up to 30 members.
         hashMap.put("limit", 30);
         hashMap.put("search", msgId);
@@ -147,18 +148,21 @@ public class SportsSearchPersonJoinMode extends BaseProViewModel {
                 // (requestStateObservable 3). On a later page it only shows a toast and keeps the
                 // items already loaded.
                 if (data.getData() == null || data.getData().size() == 0) {
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         // 加载空数据界面
                         requestStateObservable.set(3);
                         requestNoDataObservable.set("暂无内容");
                     } else {
+                        if (page == requestPage) {
+                            page--;
+                        }
                         ToastUtils.showShort("暂无更多");
                     }
                     return;
                 }
 
                 // The list is cleared only once a non-empty first page has arrived.
-                if (page == 1) {
+                if (requestPage == 1) {
                     //如果是第一页,需要清空会员列表
                     clockObservableList.clear();
                 }
