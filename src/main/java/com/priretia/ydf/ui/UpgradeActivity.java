@@ -75,7 +75,7 @@ public class UpgradeActivity extends BaseActivity<ActivityUpdateAppDialogBinding
             return;
         }
         //只在新版本大于当前版本的情况下 弹窗更新
-        if( !TextUtils.isEmpty(entity.getAppVersion()) && entity.getAppVersion().compareTo(AppUtils.getAppVersionName())>0){
+        if( !TextUtils.isEmpty(entity.getAppVersion()) && AppUtils.compareVersion(entity.getAppVersion(), AppUtils.getAppVersionName())>0){
             showUpdateDialog();
             binding.npb.setProgressTextColor(ContextCompat.getColor(this, R.color.appColor));
             binding.npb.setReachedBarColor(ContextCompat.getColor(this, R.color.appColor));
@@ -109,7 +109,7 @@ public class UpgradeActivity extends BaseActivity<ActivityUpdateAppDialogBinding
         }else{//不是强制更新
             // Even without forced upgrade, the close button is hidden when lowVersion compares
             // greater than the installed version name.
-            if(entity.getLowVersion().compareTo(appVersion)>0){//当前版本低于最低更新版本 则不可关闭更新提示
+            if(AppUtils.compareVersion(entity.getLowVersion(), appVersion)>0){//当前版本低于最低更新版本 则不可关闭更新提示
                 binding.llClose.setVisibility(View.GONE);
             }else{
                 binding.llClose.setVisibility(View.VISIBLE);
@@ -335,9 +335,10 @@ public class UpgradeActivity extends BaseActivity<ActivityUpdateAppDialogBinding
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any result other than RESULT_OK for UNKNOWN_APP_SOURCES closes the screen, including the
-        // user backing out of settings.
-        if (resultCode == Activity.RESULT_OK && requestCode == UNKNOWN_APP_SOURCES) {
+        // For UNKNOWN_APP_SOURCES the flow goes on when the result is RESULT_OK or installs are
+        // now allowed. Otherwise the screen closes, including the user backing out of settings.
+        if (requestCode == UNKNOWN_APP_SOURCES && (resultCode == Activity.RESULT_OK
+                || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && getPackageManager().canRequestPackageInstalls()))) {
             // fileApkPath can be empty here, so it is rebuilt with the same path and name rule as
             // downFile. The two must stay in step or the check in installApk looks at the wrong
             // file.
