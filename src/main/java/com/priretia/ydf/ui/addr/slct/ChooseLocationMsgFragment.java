@@ -19,6 +19,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.AoiItem;
 import com.amap.api.services.geocoder.GeocodeAddress;
@@ -196,6 +197,9 @@ public class ChooseLocationMsgFragment extends BaseProFragment<FragmentChooseLoc
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+            return;
+        }
         // The coordinates come from the query point, which is the camera centre, not the matched
         // address. The confirmed position is therefore where the marker sat.
         latitude = regeocodeResult.getRegeocodeQuery().getPoint().getLatitude();
@@ -215,7 +219,7 @@ public class ChooseLocationMsgFragment extends BaseProFragment<FragmentChooseLoc
     @Override
     public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
         // Only the first match is used. With no match, the camera and coordinates stay unchanged.
-        if (geocodeResult.getGeocodeAddressList() != null && geocodeResult.getGeocodeAddressList().size() > 0) {
+        if (i == AMapException.CODE_AMAP_SUCCESS && geocodeResult != null && geocodeResult.getGeocodeAddressList() != null && geocodeResult.getGeocodeAddressList().size() > 0) {
             GeocodeAddress address = geocodeResult.getGeocodeAddressList().get(0);
             LatLonPoint point = address.getLatLonPoint();
             latitude = point.getLatitude();
