@@ -41,6 +41,10 @@ public class AdvertiActivity extends BaseProActivity<ActivityAdvertiBinding, Adv
         // Types 0 and 1 load the same way, and 2 forces GIF decoding. Type 3 leaves when the video
         // completes instead of using the countdown. Any other value shows nothing and starts no
         // countdown.
+        if (viewModel.adverEntity.get() == null) {
+            startApp();
+            return;
+        }
         switch (viewModel.adverEntity.get().getFile_type()) {
             case 0:
                 Glide.with(this).load(viewModel.adverEntity.get().getStart_url()).into(binding.riv);
