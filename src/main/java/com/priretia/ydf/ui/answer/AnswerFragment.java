@@ -98,6 +98,7 @@ public class AnswerFragment extends BaseProFragment<FragmentAnswerBinding, Answe
     public void onDestroy() {
         super.onDestroy();
         if (tipsDialog != null) {
+            tipsDialog.dismiss();
             tipsDialog = null;
         }
     }
