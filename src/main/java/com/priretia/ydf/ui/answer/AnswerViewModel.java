@@ -71,6 +71,9 @@ public class AnswerViewModel extends BaseProViewModel {
                                 observableList.add(itemViewModel);
                             }
                             startTime = System.currentTimeMillis();
+                            // The pager reports no selection for its first page, so a quiz of one
+                            // question shows the submit button here.
+                            showSubmitButtonObservable.set(observableList.size() == 1);
                         }else {
                             showNext.set(false);
                             showMsgTips("没有更多题目了");
