@@ -57,6 +57,8 @@ public class AnswerCompleteFragment extends BaseProFragment<FragmentAnswerComple
 
     @Override
     public boolean isBackPressed() {
+        Messenger.getDefault().send("answer", "STRIVE_INTEGRAL_REFRESH");
+        Messenger.getDefault().sendNoMsg("CLOCK_CALENDAR_REFRESH");
         viewModel.finish();
         return true;
     }
@@ -94,6 +96,7 @@ public class AnswerCompleteFragment extends BaseProFragment<FragmentAnswerComple
     public void onDestroy() {
         super.onDestroy();
         if (tipsDialog != null) {
+            tipsDialog.dismiss();
             tipsDialog = null;
         }
     }
