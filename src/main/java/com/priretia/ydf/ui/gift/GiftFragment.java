@@ -1,6 +1,7 @@
 package com.priretia.ydf.ui.gift;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -164,9 +165,10 @@ public class GiftFragment extends BaseProFragment<FragmentGiftBinding, GiftFView
             if (tab.getText() != null) {
                 String tabLabel = tab.getText().toString().trim();
                 SpannableString ss = new SpannableString(tabLabel);
-                StyleSpan styleSpan = new StyleSpan(size);
+                StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
                 ss.setSpan(new AbsoluteSizeSpan(size), 0, tabLabel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                ss.setSpan(new TypefaceSpan("efault-bold"), 0, tabLabel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ss.setSpan(new TypefaceSpan("default-bold"), 0, tabLabel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ss.setSpan(styleSpan, 0, tabLabel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tab.setText(ss);
             }
 
