@@ -122,8 +122,10 @@ public class ChooseTicketFragment extends BaseProFragment<FragmentChooseTicketBi
         SpannableStringBuilder style = new SpannableStringBuilder(sb.toString());//字体大小不一样
         // The prefix "您将会使用" is five characters, so index 5 is the first digit of the count. That
         // digit is drawn red and at 16sp.
-        style.setSpan(new ForegroundColorSpan(Color.RED), 5, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        style.setSpan(new AbsoluteSizeSpan(ConvertUtils.sp2px(16)), 5, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (style.length() > 5) {
+            style.setSpan(new ForegroundColorSpan(Color.RED), 5, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            style.setSpan(new AbsoluteSizeSpan(ConvertUtils.sp2px(16)), 5, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         tvNum.setText(style);
 
         // The commit button is looked up in the OptDialog root view after buildDialog, and its
