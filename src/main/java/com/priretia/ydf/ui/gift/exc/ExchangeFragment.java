@@ -80,6 +80,7 @@ public class ExchangeFragment extends BaseProFragment<FragmentExchangeBinding, E
      */
     private void showDialog(final ExchangeDetailsEntity listBean, final AddressEntity addressEntity, final UserJiFenEntity matchingLotteryEntities) {
         if (materialDialog != null && materialDialog.isShowing()) {
+            materialDialog.setOnDismissListener(null);
             materialDialog.dismiss();
         }
         LoginEntity user = AppApplication.getInstance().getLoginEntity();
@@ -113,9 +114,9 @@ public class ExchangeFragment extends BaseProFragment<FragmentExchangeBinding, E
         }).buildDialog()).setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                // Any dismissal forgets the stored ticket, so reopening from the list starts
-                // without one. This also runs when showDialog closes an older dialog. The new
-                // dialog already holds its ticket as a parameter.
+                // Closing the dialog forgets the stored ticket, so reopening from the list starts
+                // without one. showDialog removes this listener before closing an older dialog,
+                // so a rebuild keeps the stored ticket.
                 if (viewModel.chooseTicketStr != null) {
                     viewModel.chooseTicketStr = null;
                 }
