@@ -13,6 +13,7 @@ import com.priretia.ydf.databinding.FragmentLotteryTicketBinding;
 import com.priretia.ydf.ui.gift.lottery_ticket.ticket.TicketFragment;
 import com.google.android.material.tabs.TabLayout;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -27,12 +28,13 @@ public class LotteryTicketFragment extends BaseProFragment<FragmentLotteryTicket
     private List<Fragment> mFragments;
     private List<String> titlePager;
     private BaseFragmentPagerAdapter pagerAdapter;
+    private Disposable totalSubscription;
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
         //更新标签页中的数量
-        RxBus.getDefault().toObservable(LotteryTicketViewModel.TotalBean.class).subscribe(new Consumer<LotteryTicketViewModel.TotalBean>() {
+        totalSubscription = RxBus.getDefault().toObservable(LotteryTicketViewModel.TotalBean.class).subscribe(new Consumer<LotteryTicketViewModel.TotalBean>() {
             @Override
             public void accept(LotteryTicketViewModel.TotalBean totalBean) throws Exception {
                 switch (totalBean.getType()) {
@@ -85,6 +87,15 @@ public class LotteryTicketFragment extends BaseProFragment<FragmentLotteryTicket
     private void setUnused(int total) {
         titlePager.set(0,"待使用" + "(" + total + ")");
         pagerAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (totalSubscription != null) {
+            totalSubscription.dispose();
+            totalSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
