@@ -121,8 +121,8 @@ public class EvaluateViewModel extends BaseProViewModel {
                             synchronized (EvaluateViewModel.this) {
                                 imgAddSize++;
                                 // The comment is sent only after every image succeeds, e.g. after the
-                                // third success for three images. Any failure just closes the dialog,
-                                // so the count never reaches the size and nothing is sent.
+                                // third success for three images. Any failure closes the dialog and
+                                // shows a message, so the count never reaches the size and nothing is sent.
                                 if (imgAddSize == selectList.size()) {
                                     KLog.e("onSuccess: ", "提交" + imgAddSize);
                                     commit(batchid);
@@ -133,6 +133,8 @@ public class EvaluateViewModel extends BaseProViewModel {
 
                         @Override
                         public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+                            KLog.e("onFailure: ", "上传失败 " + clientExcepion + " " + serviceException);
+                            ToastUtils.showShort("图片上传失败，请重试");
                             dismissDialog();
                         }
                     });
