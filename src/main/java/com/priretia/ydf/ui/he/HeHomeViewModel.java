@@ -90,6 +90,7 @@ public class HeHomeViewModel extends BaseProViewModel {
         request(RetrofitClient.getInstance().create(ApiService.class).member_centerLikes(_requestBean)).subscribe(new BaseSubscriber<List<ClockEntity>>(this, requestStateObservable) {
             @Override
             public void onResult(List<ClockEntity> bean) {
+                likeObservableList.clear();
                 if (bean != null) {
                     for (ClockEntity item : bean) {
                         likeObservableList.add(new TrendLikeItemViewModel(HeHomeViewModel.this, item));
@@ -105,6 +106,9 @@ public class HeHomeViewModel extends BaseProViewModel {
     public BindingCommand fansOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            if (personalEntity.get() == null) {
+                return;
+            }
             if (personalEntity.get().getIsAttention() == 0) {
                 fans(1);
             } else {
