@@ -142,9 +142,9 @@ public class HeMedalFragment extends BaseProFragment<FragmentHeMedalBinding, HeM
             txtLevelRemark = findViewById(R.id.txt_medal_level_remark);
             txtDescribes = findViewById(R.id.txt_describes);
             // The text colour depends on the medal name. Three names have their own colour, and
-            // any other name gets the fourth-level colour. levelName must not be null, because a
-            // switch on a null String throws NullPointerException.
-            switch (levelName) {
+            // any other name gets the fourth-level colour. A null levelName is treated as empty,
+            // because a switch on a null String throws NullPointerException.
+            switch (levelName == null ? "" : levelName) {
                 case "运动小新":
                     txtLevel.setTextColor(HeMedalFragment.this.getActivity().getResources().getColor(R.color.colorMedalFistLevel));
                     txtLevelName.setTextColor(HeMedalFragment.this.getActivity().getResources().getColor(R.color.colorMedalFistLevel));
