@@ -219,7 +219,7 @@ public class ClockInDetailViewModel extends BaseProViewModel {
      */
     private void requestData() {
         Map<String, Object> map = new HashMap<>();
-        map.put("cardId", cardId);
+        map.put("cardId", cardId != null ? cardId : entity.getValue().getCardId());
         request(RetrofitClient.getInstance().create(ApiService.class).card_cardDetail(map)).subscribe(new BaseSubscriber<ClockEntity>(this, false) {
             @Override
             public void onResult(ClockEntity commonEntity) {
