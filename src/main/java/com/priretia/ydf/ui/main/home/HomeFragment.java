@@ -76,6 +76,8 @@ public class HomeFragment extends BaseProFragment<FragmentHomeBinding, HomeViewM
     private QBadgeView badgeViewSys;
     private static final String TAG = "HomeFragment";
     private AttachPopupView attachPopupView;
+    private BroadcastReceiver wxRefreshReceiver;
+    private Switcher textSwitcher;
 
     @Override
     protected void setStatusBar() {
@@ -314,7 +316,7 @@ public class HomeFragment extends BaseProFragment<FragmentHomeBinding, HomeViewM
         // 将该app注册到微信
         mWxApi.registerApp("YOUR_WECHAT_APP_ID");
         // 建议动态监听微信启动广播进行注册到微信
-        getActivity().registerReceiver(new BroadcastReceiver() {
+        getActivity().registerReceiver(wxRefreshReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // 将该app注册到微信
@@ -339,10 +341,14 @@ public class HomeFragment extends BaseProFragment<FragmentHomeBinding, HomeViewM
                 binding.advTextSwitcher.setTexts(texts);
                 binding.advTextSwitcher.next();
                 binding.advTextSwitcher.previous();
+                if (textSwitcher != null) {
+                    textSwitcher.pause();
+                }
                 Switcher switcher = new Switcher(binding.advTextSwitcher, 3000);
                 switcher.start();
                 switcher.pause();
-                new Switcher().attach(binding.advTextSwitcher).setDuration(3000).start();
+                textSwitcher = new Switcher(binding.advTextSwitcher, 3000);
+                textSwitcher.start();
                 List<HomeDataEntity.PhotoBean> photos = demoEntities.getPhoto();
                 // The images list keeps the order of getPhoto(), which banner click positions
                 // depend on.
@@ -493,9 +499,9 @@ public class HomeFragment extends BaseProFragment<FragmentHomeBinding, HomeViewM
      */
     @SuppressLint("CheckResult")
     private void requestRxPermissions() throws Exception {
-        // ACTIVITY_RECOGNITION is requested only from API 28 up. Older versions start the step
+        // ACTIVITY_RECOGNITION is requested only from API 29 up. Older versions start the step
         // service directly.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             RxPermissions rxPermission = new RxPermissions(HomeFragment.this);
             rxPermission
                     .request(Manifest.permission.ACTIVITY_RECOGNITION)
@@ -568,6 +574,10 @@ public class HomeFragment extends BaseProFragment<FragmentHomeBinding, HomeViewM
         super.onDestroyView();
         // The view model's onDestroy is tied to the view's lifetime, not to the fragment's.
         viewModel.onDestroy();
+        if (wxRefreshReceiver != null) {
+            getActivity().unregisterReceiver(wxRefreshReceiver);
+            wxRefreshReceiver = null;
+        }
     }
 
 
@@ -661,9 +671,9 @@ public class HomeFragment extends BaseProFragment<FragmentHomeBinding, HomeViewM
             view = findViewById(R.id.viewSysCount);
             // Same rule as the message observer. A positive msgSum shows the dot. Otherwise any
             // non-zero likes, attention, system or comment count only sets isMsg and leaves the
-            // dot at its layout default. All-zero or missing counts hide it. Entity must already
-            // be loaded here.
-            if (viewModel.entity.getValue().getMsgSum() > 0) {
+            // dot at its layout default. All-zero or missing counts hide it. An entity that is not
+            // loaded yet counts as no msgSum.
+            if (viewModel.entity.getValue() != null && viewModel.entity.getValue().getMsgSum() > 0) {
                 view.setVisibility(View.VISIBLE);
             } else {
                 if (viewModel.msgObservableField.get() != null) {
