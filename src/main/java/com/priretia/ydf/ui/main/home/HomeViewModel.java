@@ -1045,7 +1045,7 @@ public class HomeViewModel extends BaseProViewModel implements ServiceConnection
         try {
             Calendar calendar = Calendar.getInstance();
             calendar.add(Calendar.DATE, -2);
-            long day = SPUtils.getInstance().getLong("Huaweihistory_time", calendar.getTime().getTime());
+            long day = SPUtils.getInstance().getLong("Huaweihistory", calendar.getTime().getTime());
 
             boolean isTrue = TimeUtils.isToday(day);
 
