@@ -14,7 +14,9 @@ import com.priretia.ydf.http.BaseSubscriber;
 import com.priretia.ydf.http.RetrofitClient;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
+import java.util.Locale;
 
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -41,7 +43,7 @@ public class HealthIndexViewModel extends BaseProViewModel
     public double res = 0.0;
     public double heightNum = 0.0;
     public double weightNum = 0.0;
-    public DecimalFormat df = new DecimalFormat("#.00");
+    public DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
     public BindingCommand outcomeClick = new BindingCommand(new BindingAction() {
         @Override
@@ -56,8 +58,22 @@ public class HealthIndexViewModel extends BaseProViewModel
                 return;
             }
 
-            heightNum = Double.parseDouble(heightField.get());
-            weightNum = Double.parseDouble(weightField.get());
+            try {
+                heightNum = Double.parseDouble(heightField.get());
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort("请输入你的身高");
+                return;
+            }
+            if (heightNum == 0) {
+                ToastUtils.showShort("请输入你的身高");
+                return;
+            }
+            try {
+                weightNum = Double.parseDouble(weightField.get());
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort("请输入你的体重");
+                return;
+            }
             res = ((weightNum*10000)/(heightNum*heightNum));
             resultStatus(res);
 
