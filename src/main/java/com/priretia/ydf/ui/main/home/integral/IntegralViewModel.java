@@ -120,6 +120,7 @@ public class IntegralViewModel extends BaseProViewModel {
                         List<MeIntegralEntity.IntegralList> integralList = entity.getIntegralList();
                         if (integralList == null || integralList.size() == 0) {
                             if (page == 1){
+                                observableList.clear();
                                 requestStateObservable.set(3);
                                 requestNoDataObservable.set("暂无内容");
                             }else
