@@ -1,5 +1,6 @@
 package com.priretia.ydf.ui.main.local;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -126,9 +127,10 @@ public class LocalFragment extends BaseProFragment<FragmentLocalBinding, LocalVi
         }
         String tabStr=tab.getText().toString().trim();
         SpannableString mSpan = new SpannableString(tabStr);
-        StyleSpan styleSpan = new StyleSpan(size);
+        StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
         mSpan.setSpan(new AbsoluteSizeSpan(size), 0, tabStr.length() , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        mSpan.setSpan(new TypefaceSpan("efault-bold"), 0, tabStr.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        mSpan.setSpan(new TypefaceSpan("default-bold"), 0, tabStr.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        mSpan.setSpan(styleSpan, 0, tabStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tab.setText(mSpan);
 
         if (TextUtils.isEmpty(tabStr)||!"活动".equals(tabStr)){
