@@ -168,9 +168,11 @@ public class ActivJudgeViewModel extends BaseProViewModel {
 
                 @Override
                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                    // A failure only hides the dialog. The count never reaches the list size, so
-                    // no commit is sent for this round.
+                    // A failure hides the dialog and shows a message. The count never reaches the
+                    // list size, so no commit is sent for this round.
+                    KLog.e("onFailure: ", "" + clientExcepion + "\n" + serviceException);
                     dismissDialog();
+                    ToastUtils.showShort("图片上传失败，请重试");
                 }
             });
         }
