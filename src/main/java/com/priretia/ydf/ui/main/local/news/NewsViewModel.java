@@ -150,6 +150,7 @@ public class NewsViewModel extends BaseProViewModel {
                         requestNoDataObservable.set("暂无内容");
                         observableList.clear();
                     }else{
+                        page--;
                         ToastUtils.showShort("暂无更多");
                     }
                     return;
