@@ -1,5 +1,6 @@
 package com.priretia.ydf.ui.main.look;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -122,7 +123,7 @@ public class LookFragment extends BaseProFragment<FragmentLookBinding, LookViewM
 
         SpannableString ss = new SpannableString(tabText);
 
-        StyleSpan styleSpan = new StyleSpan(txtSize);
+        StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
 
         //字体大小
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(txtSize);
@@ -132,7 +133,8 @@ public class LookFragment extends BaseProFragment<FragmentLookBinding, LookViewM
         ss.setSpan(absoluteSizeSpan, 0, tabText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         //注意上面的字体style样式
-        ss.setSpan(new TypefaceSpan("efault-bold"), 0, tabText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new TypefaceSpan("default-bold"), 0, tabText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(styleSpan, 0, tabText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         tab.setText(ss);
     }
