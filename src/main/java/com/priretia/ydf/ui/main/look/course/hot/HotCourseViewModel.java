@@ -84,9 +84,9 @@ public class HotCourseViewModel extends BaseProViewModel {
                     TOKEN_HOTCOURSEVIEWMODEL_SEARCH, String.class, new BindingConsumer<String>() {
                         @Override
                         public void call(String s) {
-                            // Each search message replaces the query and reloads with the current
-                            // page value.
+                            // Each search message replaces the query and reloads from page 1.
                             searchText = s;
+                            page = 1;
                             requestList();
                         }
                     });
