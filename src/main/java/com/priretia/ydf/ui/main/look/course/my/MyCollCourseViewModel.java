@@ -32,6 +32,10 @@ public class MyCollCourseViewModel extends BaseProViewModel {
      * load-more lowers it back, so it never drops below 1.
      */
     private int page = 1;
+    /**
+     * Raised each time the list reloads from page 1, so replies to older requests can be told apart.
+     */
+    private int generation = 0;
     //用来标识刷新、加载完成
     public ObservableBoolean overRefreshing = new ObservableBoolean(false);
     public ObservableList<MyCollCourseItemViewModel> observableList = new ObservableArrayList<>();
@@ -72,16 +76,24 @@ public class MyCollCourseViewModel extends BaseProViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("pageSize", 20);
+        if (page == 1) {
+            generation++;
+        }
+        final int requestPage = page;
+        final int requestGeneration = generation;
 
         request(RetrofitClient.getInstance().create(ApiService.class).look_mycourse(params))
                 .subscribe(new BaseSubscriber<ListWarp<List<LookCourseEntity.HotCourseBean>>>(this, requestStateObservable) {
                     @Override
                     public void onResult(ListWarp<List<LookCourseEntity.HotCourseBean>> tListWarp) {
+                        if (requestGeneration != generation) {
+                            return;
+                        }
                         List<LookCourseEntity.HotCourseBean> list = tListWarp.getData();
                         // An empty result on page 1 shows the no-content state. On later pages it
                         // only shows a toast, and the items already on screen stay.
                         if (list == null || list.size() == 0) {
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 //没有数据
                                 requestStateObservable.set(3);
                                 requestNoDataObservable.set("暂无内容");
@@ -91,7 +103,7 @@ public class MyCollCourseViewModel extends BaseProViewModel {
                             }
                         } else {
                             // Only page 1 replaces the list; later pages append to it.
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 observableList.clear();
                             }
                             for (LookCourseEntity.HotCourseBean bean : list) {
@@ -105,7 +117,7 @@ public class MyCollCourseViewModel extends BaseProViewModel {
                         super.onError(throwable);
                         // Undo the increment from load-more, so the next attempt asks for the same
                         // page again.
-                        if (page != 1) {
+                        if (page != 1 && requestGeneration == generation) {
                             page--;
                         }
                         // This is toggled rather than set to true because ObservableBoolean only
