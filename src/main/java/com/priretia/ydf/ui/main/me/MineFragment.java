@@ -146,7 +146,9 @@ public class MineFragment extends BaseProFragment<FragmentMineBinding, MineViewM
                 // Scroll progress from 0 to 1 is offset / (range - extent). Multiplying by 1.0
                 // forces floating-point division. For example, range 1200, extent 800 and offset
                 // 200 give 200 / 400 = 0.5.
-                float percent = (float) ((mHorizontalOffset * 1.0) / (mHorizontalScrollRange - mHorizontalScrollExtent));
+                float percent = mHorizontalScrollRange > mHorizontalScrollExtent
+                        ? (float) ((mHorizontalOffset * 1.0) / (mHorizontalScrollRange - mHorizontalScrollExtent))
+                        : 0f;
                 // The indicator line can travel only the track width minus its own width. A 100px
                 // track with a 30px line gives 70px of travel, so at 0.5 progress it shifts 35px.
                 float translationX= binding.rlIndicator.getWidth()-binding.mainLine.getWidth();
