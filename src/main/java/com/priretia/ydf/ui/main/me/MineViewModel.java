@@ -295,6 +295,9 @@ public class MineViewModel extends BaseProViewModel {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
+            if (userEntity.get() == null || personalEntity.get() == null) {
+                return;
+            }
             bundle.putString("userImg",userEntity.get().getAvatarUrl());
             bundle.putString("userNick",userEntity.get().getNickname());
             bundle.putString("userName",userEntity.get().getRealname());
