@@ -101,6 +101,9 @@ public class AuthViewModel extends BaseProViewModel {
             //所属工厂
             if (!TextUtils.isEmpty(AppApplication.getInstance().getLoginEntity().getCompanyName())) {
                 orgName.set(AppApplication.getInstance().getLoginEntity().getCompanyName());
+                if (selectEntity == null) {
+                    selectEntity = new CompanyEntity();
+                }
                 selectEntity.setCompanyName(AppApplication.getInstance().getLoginEntity().getCompanyName());
 
                 if (AppApplication.getInstance().getLoginEntity().getCompanyId() != null) {
@@ -283,8 +286,8 @@ public class AuthViewModel extends BaseProViewModel {
      * position must index searchCompanys as built by the most recent textChanged call.
      */
     public void selectListPop(int position) {
-        isSelect = true;
         selectEntity = searchCompanys.get(position);
+        isSelect = !TextUtils.equals(orgName.get(), selectEntity.getCompanyName());
         orgName.set(selectEntity.getCompanyName());
         unionName.set(selectEntity.getUnionName());
     }
