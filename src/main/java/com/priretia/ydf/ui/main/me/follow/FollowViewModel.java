@@ -113,6 +113,7 @@ public class FollowViewModel extends BaseProViewModel {
                                 // unfollowing the last user, leaves no stale rows.
                                 observableList.clear();
                             } else {
+                                page--;
                                 ToastUtils.showShort("暂无更多");
                             }
                             return;
