@@ -1,9 +1,11 @@
 package com.priretia.ydf.ui.main.me.homepage;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
+import android.text.style.StyleSpan;
 import android.text.style.TypefaceSpan;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -135,7 +137,8 @@ public class HomePageActivity extends BaseProActivity<ActivityHomePageBinding, H
             String text = tab.getText().toString().trim();
             SpannableString ss = new SpannableString(text);
             ss.setSpan(new AbsoluteSizeSpan(size), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ss.setSpan(new TypefaceSpan("efault-bold"), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new TypefaceSpan("sans-serif"), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new StyleSpan(Typeface.BOLD), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             tab.setText(ss);
         }
     }
