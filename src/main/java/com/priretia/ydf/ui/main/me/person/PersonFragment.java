@@ -27,6 +27,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
@@ -40,6 +41,8 @@ import me.goldze.mvvmhabit.utils.RegexUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class PersonFragment extends BaseProFragment<FragmentPersonBinding, PersonViewModel> {
+    private final CompositeDisposable mCountDownDisposables = new CompositeDisposable();
+
     @Override
     public void initData() {
         super.initData();
@@ -206,7 +209,7 @@ public class PersonFragment extends BaseProFragment<FragmentPersonBinding, Perso
         // Emits 0 to 59, one per second, the first at once, so the label reads 59S down to 0S.
         // Completion then restores the text and re-enables the label, about 60 seconds after the
         // tap.
-        Flowable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<Long>() {
+        mCountDownDisposables.add(Flowable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 tv.setText((60 - aLong - 1) + "S");
@@ -219,7 +222,13 @@ public class PersonFragment extends BaseProFragment<FragmentPersonBinding, Perso
                 tv.setText("获取验证码");
                 tv.setEnabled(true);
             }
-        }).subscribe();
+        }).subscribe());
+    }
+
+    @Override
+    public void onDestroyView() {
+        mCountDownDisposables.clear();
+        super.onDestroyView();
     }
 
 
