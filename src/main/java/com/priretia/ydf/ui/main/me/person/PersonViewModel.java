@@ -61,9 +61,12 @@ public class PersonViewModel extends BaseProViewModel {
             bundle.putString("from", "person");
             // Needs user info to be loaded first; before the first getUserInfo result, userEntity
             // holds null.
+            if (userEntity.get() == null) {
+                return;
+            }
             bundle.putString("mobile",userEntity.get().getMobile());
             SPUtils.getInstance().put("mobile", userEntity.get().getMobile());
-            startContainerActivity(AuthFragment.class.getCanonicalName());
+            startContainerActivity(AuthFragment.class.getCanonicalName(), bundle);
         }
     });
     public BindingCommand shdzOnClick = new BindingCommand(new BindingAction() {
