@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.priretia.ydf.ui.main.MainActivity;
 
@@ -26,7 +27,7 @@ public class QuestionnaireTest extends MineBase {
         Intent web = Shadows.shadowOf(list).getNextStartedActivity();
         assertEquals("WebViewActivity", target(web));
         String id = String.valueOf(user("13900001260").id);
-        assertTrue(String.valueOf(web.getExtras()), String.valueOf(web.getExtras()).contains("?id=1&userId=" + id + "&name=职工健康状况调查"));
+        assertTrue(String.valueOf(web.getExtras()), String.valueOf(web.getExtras()).contains("?id=1&userId=" + id + "&name=" + Uri.encode("职工健康状况调查")));
     }
 
     @Test

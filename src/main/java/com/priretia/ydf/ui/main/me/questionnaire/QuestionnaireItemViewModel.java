@@ -1,6 +1,7 @@
 package com.priretia.ydf.ui.main.me.questionnaire;
 
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -65,7 +66,7 @@ public class QuestionnaireItemViewModel extends ItemViewModel<QuestionnaireViewM
             }
             // Needs a logged-in user, since getLoginEntity() is dereferenced directly. Example: id
             // 7, user 3, title T gives id=7&userId=3&name=T.
-            String postContent = "id="+entity.getId()+"&userId="+ AppApplication.getInstance().getLoginEntity().getId()+"&name="+entity.getTitle();
+            String postContent = "id="+entity.getId()+"&userId="+ AppApplication.getInstance().getLoginEntity().getId()+"&name="+Uri.encode(entity.getTitle());
             Bundle bundle = new Bundle();
             bundle.putString("url","https://questionnaire.example/question/index.html?"+postContent);
             bundle.putString("title",entity.getTitle());
