@@ -21,9 +21,9 @@ public class MultiItenViewModel implements IBindingItemViewModel<ViewQdMultiBind
         this.binding = binding;
     }
     /**
-     * Valid only after injecDataBinding; before that, binding is null.
+     * Before injecDataBinding, binding is null and this returns false.
      */
     public boolean isChecked(){
-        return binding.checkbox.isChecked();
+        return binding != null && binding.checkbox.isChecked();
     }
 }
