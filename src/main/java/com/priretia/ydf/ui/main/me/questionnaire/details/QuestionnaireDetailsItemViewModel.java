@@ -36,9 +36,6 @@ public class QuestionnaireDetailsItemViewModel extends ItemViewModel<Questionnai
         radioViewModelList.add(new RadioItenViewModel("基层员工"));
         radioViewModelList.add(new RadioItenViewModel("中层管理"));
         radioViewModelList.add(new RadioItenViewModel("高层管理"));
-        radioViewModelList.add(new RadioItenViewModel("基层员工"));
-        radioViewModelList.add(new RadioItenViewModel("中层管理"));
-        radioViewModelList.add(new RadioItenViewModel("高层管理"));
 
         multiViewModelList.add(new MultiItenViewModel("基层员工"));
         multiViewModelList.add(new MultiItenViewModel("中层管理"));
