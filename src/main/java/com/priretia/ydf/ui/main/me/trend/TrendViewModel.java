@@ -83,9 +83,11 @@ public class TrendViewModel extends BaseProViewModel {
             // Only these exact tab labels switch tabs; any other label does nothing.
             if ("打卡".equals(tab)) {
                 tabType.set(1);
+                page = 1;
                 requestList1();
             } else if ("喜欢".equals(tab)) {
                 tabType.set(2);
+                page = 1;
                 requestList2();
             }
         }
@@ -113,11 +115,11 @@ public class TrendViewModel extends BaseProViewModel {
     @Override
     public void registerRxBus() {
         super.registerRxBus();
-        // Any MEVIEWMODEL_REFRESH_TREND message reloads whichever tab is current, at the current
-        // page.
+        // Any MEVIEWMODEL_REFRESH_TREND message reloads whichever tab is current, from page 1.
         Messenger.getDefault().register(this, MEVIEWMODEL_REFRESH_TREND, new BindingAction() {
             @Override
             public void call() {
+                page = 1;
                 if (tabType.get() == 1) {
                     requestList1();
                 } else {
