@@ -86,6 +86,7 @@ public class PreImagesActivity extends BaseProActivity<ActivityPreImgsBinding, B
         ImagePreViewAdapter imagePreViewAdapter = new ImagePreViewAdapter(PreImagesActivity.this, imageList);
         binding.vpMainPreImage.setAdapter(imagePreViewAdapter);
         binding.vpMainPreImage.setCurrentItem(currentPosition);
+        selectedPosition = binding.vpMainPreImage.getCurrentItem();
         // Clamps the displayed index to the list size; position 5 with 3 images shows "3/3" rather
         // than "6/3".
         int position = currentPosition + 1 > images.size() ? images.size() : currentPosition + 1;
