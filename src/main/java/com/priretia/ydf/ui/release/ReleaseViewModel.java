@@ -74,6 +74,7 @@ public class ReleaseViewModel extends BaseProViewModel {
      */
     public String batchid= UUID.randomUUID().toString().replace("-","");
     private int imgAddSize;
+    private int imgAttempt;
     public String type;
     public static final String TOKEN_RELEASEVIEWMODEL_THEME_SELECT="token_releaseviewmodel_theme_select";
     private List<ReleaseSuitEntity.ThemeListBean> themeList =new ArrayList<>();
@@ -349,6 +350,7 @@ public class ReleaseViewModel extends BaseProViewModel {
         showDialog("正在上传");
         // Reset for each attempt, because the count is compared against this call's list size.
         imgAddSize=0;
+        final int attempt=++imgAttempt;
         // Compression and upload run per image at the same time, and they may finish in any order.
         for (LocalMedia localMedia:selectList){ // 分别对每张图片进行压缩
             ImageUtils.compressWithRx(localMedia.getRealPath(), localMedia.getFileName(), new Consumer<File>() {
@@ -365,6 +367,7 @@ public class ReleaseViewModel extends BaseProViewModel {
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (attempt!=imgAttempt) return;
                                     imgAddSize++;
                                     // release runs once, when every image has reported success.
                                     // One failure closes the dialog, but the count never reaches
