@@ -172,6 +172,8 @@ public class FeedBackViewModel extends BaseProViewModel {
                     // A failed upload closes the dialog. The count can then never reach the list
                     // size, so no commit happens for this attempt.
                     dismissDialog();
+                    KLog.e("onFailure: ", clientException != null ? clientException.getMessage() : serviceException != null ? serviceException.getRawMessage() : "");
+                    ToastUtils.showShort("图片上传失败，请重试");
 
                 }
             });
