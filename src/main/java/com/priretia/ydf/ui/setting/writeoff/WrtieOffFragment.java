@@ -19,8 +19,8 @@ import me.goldze.mvvmhabit.base.BaseFragment;
  */
 public class WrtieOffFragment extends BaseFragment<FragmentWrtieOffBinding, WriteOffViewModel> {
     /**
-     * Replaced on every showPrivacyDialog call. The button listeners read this field when clicked,
-     * so they act on the newest dialog.
+     * Replaced on a showPrivacyDialog call when no dialog is showing. The button listeners read
+     * this field when clicked, so they act on the dialog that is showing.
      */
     private AlertDialog tipsDialog;
     @Override
@@ -40,6 +40,7 @@ public class WrtieOffFragment extends BaseFragment<FragmentWrtieOffBinding, Writ
      * 显示注销确认弹窗
      */
     private void showPrivacyDialog() {
+        if (tipsDialog != null && tipsDialog.isShowing()) return;
         View dialogView = View.inflate(getActivity(), R.layout.dialog_tips, null);
         TextView tv_title = (TextView) dialogView.findViewById(R.id.tv_title);
         tv_title.setText("警告");
