@@ -51,9 +51,9 @@ public class SportsItemWeViewModel extends BaseViewModel {
     public BindingCommand itemImgClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // Calls equals on isEnable, checkOne and isCheck, so all three must not be null here.
+            // Calls equals on checkOne and isCheck, so those two must not be null here.
             // The constructor allows an empty isEnable.
-            if(entity.getIsEnable().equals("0")){
+            if("0".equals(entity.getIsEnable())){
                 Messenger.getDefault().send("close," + entity.getReject(), "SPORTS_INFO_EMPTY");
             }else{
                 // With checkOne "0": isCheck "2" sends an empty payload. isCheck "0" sends five
