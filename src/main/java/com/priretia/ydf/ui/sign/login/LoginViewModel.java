@@ -407,6 +407,7 @@ public class LoginViewModel extends BaseProViewModel {
         super.removeRxBus();
         // These are the disposables added in registerRxBus; this assumes that method ran first.
         for (Disposable subscription : mSubscriptions) {
+            subscription.dispose();
             RxSubscriptions.remove(subscription);
         }
     }
