@@ -27,6 +27,7 @@ import com.priretia.ydf.ui.main.local.activ.judgelist.judge.ActivJudgeFragment;
 import com.priretia.ydf.utils.NavigationUtils;
 import com.priretia.ydf.widget.OptDialog;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -52,6 +53,8 @@ public class ActivDetailActivity extends WebViewActivity {
     private String groupName;//加入协会名称
 
     private Button btn;//快速报名
+
+    private Disposable assoSubscription;
 
     @Override
     public void initParam() {
@@ -147,7 +150,7 @@ public class ActivDetailActivity extends WebViewActivity {
 
 
         //引入协会回调
-        RxBus.getDefault().toObservable(Boolean.class).subscribe(new Consumer<Boolean>() {
+        assoSubscription = RxBus.getDefault().toObservable(Boolean.class).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean isAddAsso) throws Exception {
                 if(isAddAsso){
@@ -328,6 +331,14 @@ public class ActivDetailActivity extends WebViewActivity {
 
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (assoSubscription != null && !assoSubscription.isDisposed()) {
+            assoSubscription.dispose();
+        }
+    }
+
+    @Override
     public WebViewViewModel initViewModel() {
         return ViewModelProviders.of(this).get(WebViewViewModel.class);
     }
@@ -353,12 +364,12 @@ public class ActivDetailActivity extends WebViewActivity {
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int rcode) {
+                viewModel.dismissDialog();
                 if(rcode == AMapException.CODE_AMAP_SUCCESS){
                     if(poiResult!=null&&poiResult.getQuery()!=null) {
                         // Results are used only when they belong to this same query object. Only
                         // the first POI supplies the coordinates and title.
                         if (poiResult.getQuery().equals(mQuery)) {
-                            viewModel.dismissDialog();
                             if (poiResult.getPois() != null && poiResult.getPois().size() > 0) {
                                 showNavigationDialog(poiResult.getPois().get(0).getLatLonPoint().getLatitude(),poiResult.getPois().get(0).getLatLonPoint().getLongitude(),poiResult.getPois().get(0).getTitle());
                             }
