@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
@@ -30,6 +31,7 @@ public class NewsWebActivity extends WebViewActivity {
     private boolean isNewsadd = false;//是否是新闻加的积分的
 
     private long inTimeMillis;
+    private Disposable intervalDisposable;
     @Override
     public void initData() {
         super.initData();
@@ -43,7 +45,7 @@ public class NewsWebActivity extends WebViewActivity {
 
         // Emits 0, 1, 2, … every second starting at once, and checks the scroll position on the
         // main thread.
-        Flowable.intervalRange(0, Integer.MAX_VALUE,0,1,TimeUnit.SECONDS)
+        intervalDisposable = Flowable.intervalRange(0, Integer.MAX_VALUE,0,1,TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
                     @Override
@@ -82,6 +84,14 @@ public class NewsWebActivity extends WebViewActivity {
                 })
                 .subscribe();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (intervalDisposable != null) {
+            intervalDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 
@@ -159,14 +169,14 @@ public class NewsWebActivity extends WebViewActivity {
      * @return
      */
     private String getValueByName(String url, String name) {
-        // Without a "?", indexOf is -1 and the whole URL is scanned. The first pair containing
-        // name anywhere wins, and "" comes back when none does. Example: "x?type=1&id=42" with
+        // Without a "?", indexOf is -1 and the whole URL is scanned. The first pair whose key
+        // is name wins, and "" comes back when none does. Example: "x?type=1&id=42" with
         // "id" gives "42".
         String str = url.substring(url.indexOf("?")+1);
         String[] strs = str.split("&");
         for(String one:strs){
-            if(one.contains(name)){
-                String a = one.replace(name+"=","");
+            if(one.startsWith(name+"=")){
+                String a = one.substring(name.length()+1);
                 return a;
             }
         }
