@@ -27,6 +27,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
@@ -53,6 +54,7 @@ public class WebViewFragment extends BaseProFragment<ActivityWebviewBinding, Web
     private WebSettings webSettings;
     private boolean isNewsadd = false;
     private boolean isNoFollowWebTitle;
+    private Disposable readTimerDisposable;
     @Override
     public void initParam() {
         super.initParam();
@@ -64,7 +66,7 @@ public class WebViewFragment extends BaseProFragment<ActivityWebviewBinding, Web
             if (TextUtils.isEmpty(titleText)){
                 titleText="示例资讯";
             }
-            Log.d("WebViewFragment", url);
+            Log.d("WebViewFragment", String.valueOf(url));
             // getBoolean gives false when "isNoTitle" is absent.
             isNoFollowWebTitle=bundle.getBoolean("isNoTitle");
         }
@@ -207,7 +209,7 @@ public class WebViewFragment extends BaseProFragment<ActivityWebviewBinding, Web
         super.initViewObservable();
         // Emits 0, 1, 2, … once per second with no initial delay, so the value n arrives about n
         // seconds after subscription.
-        Flowable.intervalRange(0L, Integer.MAX_VALUE,  0L,1, TimeUnit.SECONDS)
+        readTimerDisposable = Flowable.intervalRange(0L, Integer.MAX_VALUE,  0L,1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
                     @Override
@@ -295,6 +297,10 @@ public class WebViewFragment extends BaseProFragment<ActivityWebviewBinding, Web
 
     @Override
     public void onDestroy() {
+        if (readTimerDisposable != null) {
+            readTimerDisposable.dispose();
+            readTimerDisposable = null;
+        }
         // The null check guards the case where initData never ran. Blank content first stops the
         // page, then history is cleared and the view is detached from its parent before destroy.
         if (mWebView != null) {
@@ -319,8 +325,8 @@ public class WebViewFragment extends BaseProFragment<ActivityWebviewBinding, Web
         String result = "";
         String mlocationIndexStart = "";
 
-        // Returns "" early when the name occurs nowhere in the url.
-        if (urlStr.contains(pThisParam)) {
+        // Returns "" early when the url is missing or the name occurs nowhere in it.
+        if (urlStr != null && urlStr.contains(pThisParam)) {
             mlocationIndexStart = pThisParam;
         } else {
             return result;
@@ -332,9 +338,9 @@ public class WebViewFragment extends BaseProFragment<ActivityWebviewBinding, Web
         String[] split = thisurlStrmid.split("&");
         for (String value : split
         ) {
-            // Takes the first pair containing the name and strips "name=". For "a.html?x=1&id=42"
+            // Takes the first pair whose name matches and strips "name=". For "a.html?x=1&id=42"
             // this gives "42".
-            if (value.contains(mlocationIndexStart)) {
+            if (value.startsWith(mlocationIndexStart + "=")) {
                 result = value.replace(mlocationIndexStart + "=", "");
                 break;
             }
