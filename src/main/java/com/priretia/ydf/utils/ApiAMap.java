@@ -34,6 +34,7 @@ import com.priretia.ydf.AppApplication;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -135,12 +136,12 @@ public class ApiAMap {
 
     public static void saveScreenShot(final Bitmap bitmap, final ViewGroup mContainer,
                                       final TextureMapView mapView, final View... views) {
-        // Merging and writing the PNG run on a new thread each call, so the caller returns before
+        // Writing the PNG runs on a new thread each call, so the caller returns before
         // the file exists.
+        final Bitmap new_market = getMapAndViewScreenShot(bitmap, mContainer, mapView, views);
         new Thread() {
             @Override
             public void run() {
-                Bitmap new_market = getMapAndViewScreenShot(bitmap, mContainer, mapView, views);
                 // When external storage is not mounted, nothing is written and neither bitmap is
                 // recycled.
                 if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {// 判断SD卡是否已挂载
@@ -148,7 +149,7 @@ public class ApiAMap {
                     String storage = directory.getPath();// 存储路径
                     // The file name is fixed, so each call overwrites the previous screenshot.
                     File f = new File(storage + File.separator + "test1.png");// 图片路径和图片名字
-                    FileOutputStream fos;
+                    FileOutputStream fos = null;
                     try {
                         fos = new FileOutputStream(f);
                         new_market.compress(Bitmap.CompressFormat.PNG, 100, fos);// 压缩图片
@@ -159,6 +160,14 @@ public class ApiAMap {
                         bitmap.recycle();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                    } finally {
+                        if (fos != null) {
+                            try {
+                                fos.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     }
                 }
             }
@@ -426,7 +435,7 @@ public class ApiAMap {
                             // The result string is the friendly time followed by the length in
                             // brackets.
                             action.execute(AMapUtil.getFriendlyTime(duration) + "(" + AMapUtil.getFriendlyLength(distance) + ")");
-                        } else if (result != null && result.getPaths() == null) {
+                        } else {
                             ToastUtils.showShort("没有适合的方案，建议其他导航方式");
                         }
                     } else {
