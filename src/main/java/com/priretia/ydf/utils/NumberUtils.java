@@ -26,6 +26,10 @@ public class NumberUtils {
                     sb.append(UNITS[4]);
                     zero = false;
                 }
+                if (pos == 8) {
+                    sb.append(UNITS[8]);
+                    zero = false;
+                }
                 continue;
             }
             if (zero) {
