@@ -14,7 +14,7 @@ import java.io.IOException;
 public class TailoringViewUtils {
 
     /**
-     * 把图片以 JPEG 存到 Constant.FILE_PATH/images/ 下，文件名为当前毫秒数，返回该文件
+     * 把图片以 JPEG 存到 Constant.FILE_PATH/images/ 下，文件名为当前毫秒数，返回该文件；保存失败时返回 null
      */
     public static File onSaveBitmap(Bitmap bitmap) {
         File dir = new File(Constant.FILE_PATH, "images");
@@ -27,6 +27,8 @@ public class TailoringViewUtils {
             out.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
         return file;
     }

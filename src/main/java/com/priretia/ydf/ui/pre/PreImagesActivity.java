@@ -143,6 +143,10 @@ public class PreImagesActivity extends BaseProActivity<ActivityPreImgsBinding, B
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         File file = TailoringViewUtils.onSaveBitmap(resource);
+                        if (file == null) {
+                            ToastUtils.showShort("图片保存失败");
+                            return;
+                        }
                         saveImageToGallery(PreImagesActivity.this, file.getPath());
                         ToastUtils.showShort("图片已保存至" + file.getParent() + "文件夹");
                     }
