@@ -247,6 +247,7 @@ public class CircleProgressView extends View {
      */
     public void setText(String text) {
         this.mText = text;
+        invalidate();
     }
 
     /**
