@@ -310,8 +310,10 @@ public class ClockManger {
             autoClockEntities.add(todayEntity);
 
             Log.d("111>>",new Gson().toJson(autoClockEntities));
+            List<AutoClockEntity> pendingEntities = new ArrayList<>(autoClockEntities);
+            autoClockEntities.clear();
             RetrofitClient.getInstance().create(ApiService.class)
-                    .automaticPunchCard(autoClockEntities)
+                    .automaticPunchCard(pendingEntities)
                     .compose(RxUtils.schedulersTransformer())
                     .subscribe(new DisposableObserver<Object>() {
                         // On success today is marked in ClockDate and its row is flagged clocked,
@@ -390,12 +392,12 @@ public class ClockManger {
                             String stepday=PreferencesHelper.getStepToday(context);
                             SimpleDateFormat fmtDefault2 = new SimpleDateFormat("yyyy-MM-dd");
                             String mySimpleDate2 = fmtDefault2.format(new Date());
-                            if (mySimpleDate2.equals(stepday)) {
-                                continue;
-                            }
                             for (Field field : dp.getDataType().getFields()) {
                                 try {
                                     steps = Integer.parseInt(dp.getFieldValue(field) + "");
+                                    if (mySimpleDate2.equals(stepday)) {
+                                        continue;
+                                    }
 
                                     AutoClockEntity autoClockEntity = new AutoClockEntity();
                                     autoClockEntity.setSteps(steps);
@@ -498,8 +500,8 @@ public class ClockManger {
     }
 
     /**
-     * Pending upload entries shared by autoClock, getstepCount and clockStep. This class only ever
-     * appends to the list.
+     * Pending upload entries shared by autoClock, getstepCount and clockStep. Each request takes a
+     * copy of the list, which is then emptied.
      */
     public List<AutoClockEntity> autoClockEntities=new ArrayList<>();
     /**
@@ -535,8 +537,10 @@ public class ClockManger {
         HashMap<String, String> map = new HashMap<>();
 
         Log.d("111<<",new Gson().toJson(autoClockEntities));
+        List<AutoClockEntity> pendingEntities = new ArrayList<>(autoClockEntities);
+        autoClockEntities.clear();
         RetrofitClient.getInstance().create(ApiService.class)
-                .automaticPunchCard(autoClockEntities)
+                .automaticPunchCard(pendingEntities)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new DisposableObserver<BaseResponse<Object>>() {
                     @Override
