@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
+import android.util.Log;
 
 import androidx.core.content.ContextCompat;
 
@@ -41,6 +42,8 @@ public class StepManger implements ServiceConnection {
      */
     private static StepManger instance;
     private ISportStepInterface iSportStepInterface;
+    // Huawei total read before the bind connected; -1 when none is waiting.
+    private volatile int pendingHuaweiSteps = -1;
 
     //华为
     public static final String TAG = "HuaWeiManger";
@@ -79,8 +82,8 @@ public class StepManger implements ServiceConnection {
     }
 
     /**
-     * Starts and binds TodayStepService only when it is not running. If it already runs, no bind
-     * happens here, so iSportStepInterface is set only by an earlier bind.
+     * Starts TodayStepService only when it is not running, and binds it in either case until it
+     * connects, so that iSportStepInterface gets set.
      */
     private void startLocServer(Context context) {
         //检测计步服务是否在运行
@@ -92,8 +95,10 @@ public class StepManger implements ServiceConnection {
             // From Android O a background start must be a foreground start, and the service then
             // has to call startForeground promptly.
             ContextCompat.startForegroundService(context, intent);
-            //绑定service
-            context.bindService(intent, this, Context.BIND_AUTO_CREATE);
+        }
+        //绑定service
+        if (iSportStepInterface == null) {
+            context.bindService(new Intent(context, TodayStepService.class), this, Context.BIND_AUTO_CREATE);
         }
     }
 
@@ -133,7 +138,7 @@ public class StepManger implements ServiceConnection {
                                         }
 
                                         // If the bind has not completed yet, the Huawei reading is
-                                        // dropped.
+                                        // kept and applied once the service connects.
                                         if (iSportStepInterface !=null) {
                                             // Only raises the service's count, never lowers it.
                                             // Service 4800 with Huawei 5200 becomes 5200; Huawei
@@ -142,6 +147,7 @@ public class StepManger implements ServiceConnection {
                                                 iSportStepInterface.setCurrentTimeSportStep(steps);
                                             }
                                         }else {
+                                            pendingHuaweiSteps = steps;
                                             KLog.d(TAG,"获取的内容是空");
                                         }
                                     }catch (Exception e){
@@ -154,11 +160,13 @@ public class StepManger implements ServiceConnection {
                             @Override
                             public void onFailure(Exception e) {
                                 try{
-                                    // A failed read only turns the message into a status text. The
-                                    // service count is left as it was.
+                                    // A failed read only turns the message into a logged status
+                                    // text. The service count is left as it was.
                                     int errorCode = Integer.parseInt(e.getMessage());
                                     String errorMsg = HiHealthStatusCodes.getStatusCodeMessage(errorCode);
+                                    Log.e(TAG, "readTodaySummation failed: " + errorMsg);
                                 }catch (Exception e1){
+                                    Log.e(TAG, "readTodaySummation failed", e);
 
                                 }
                             }
@@ -178,6 +186,17 @@ public class StepManger implements ServiceConnection {
     public void onServiceConnected(ComponentName name, IBinder service) {
         // Wraps the binder as the step-service AIDL interface used in startHuawei.
         iSportStepInterface = ISportStepInterface.Stub.asInterface(service);
+        int pending = pendingHuaweiSteps;
+        if (pending >= 0) {
+            pendingHuaweiSteps = -1;
+            try {
+                if (pending >= iSportStepInterface.getCurrentTimeSportStep()) {
+                    iSportStepInterface.setCurrentTimeSportStep(pending);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     @Override
