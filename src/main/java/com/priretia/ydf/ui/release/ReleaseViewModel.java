@@ -383,6 +383,7 @@ public class ReleaseViewModel extends BaseProViewModel {
                         public void onFailure(final PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                             // 请求异常。
                             dismissDialog();
+                            ToastUtils.showShort("图片上传失败，请重试");
                         }
                     });
                 }
@@ -416,6 +417,7 @@ public class ReleaseViewModel extends BaseProViewModel {
             public void onFailure(final PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 // 请求异常。
                 dismissDialog();
+                ToastUtils.showShort("图片上传失败，请重试");
             }
         });
     }
@@ -447,6 +449,7 @@ public class ReleaseViewModel extends BaseProViewModel {
             public void onFailure(final PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 // 请求异常。
                 dismissDialog();
+                ToastUtils.showShort("图片上传失败，请重试");
             }
         });
     }
@@ -475,6 +478,7 @@ public class ReleaseViewModel extends BaseProViewModel {
             public void onFailure(final PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 // 请求异常。
                 dismissDialog();
+                ToastUtils.showShort("图片上传失败，请重试");
             }
         });
     }

@@ -162,9 +162,9 @@ public class PersonViewModel extends BaseProViewModel {
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                // Failure only closes the dialog; the avatar stays unchanged and no message is
-                // shown.
+                // Failure closes the dialog and tells the user; the avatar stays unchanged.
                 getBsnsUC().getDismissDialogEvent().postValue("");
+                ToastUtils.showShort("图片上传失败，请重试");
             }
         });
 
