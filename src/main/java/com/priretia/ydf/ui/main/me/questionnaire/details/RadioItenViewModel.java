@@ -23,9 +23,10 @@ public class RadioItenViewModel implements IBindingItemViewModel<ViewQdRadioBind
         this.binding = binding;
     }
     /**
-     * Valid only after injecDataBinding. The checked state lives in the view.
+     * The checked state lives in the view. Before injecDataBinding, binding is null and this
+     * returns false.
      */
     public boolean isChecked(){
-        return ((RadioButton) binding.getRoot()).isChecked();
+        return binding != null && ((RadioButton) binding.getRoot()).isChecked();
     }
 }
