@@ -136,6 +136,7 @@ public class GoodsInfosActvity extends BaseActivity<ActivityGoodsInfoBinding, Go
      */
     private void showDialog(ExchangeDetailsEntity listBean,AddressEntity addressEntity,UserJiFenEntity matchingLotteryEntities) {
         if (materialDialog!=null && materialDialog.isShowing()){
+            materialDialog.setOnDismissListener(null);
             materialDialog.dismiss();
         }
 
@@ -183,9 +184,8 @@ public class GoodsInfosActvity extends BaseActivity<ActivityGoodsInfoBinding, Go
                 }).
         buildDialog();
 
-        // Closing the dialog drops the chosen ticket. The dismiss at the top of showDialog also
-        // fires this on the old dialog, but the new dialog already holds its ticket as a
-        // parameter.
+        // Closing the dialog drops the chosen ticket. showDialog removes this listener before
+        // closing an older dialog, so a rebuild keeps the stored ticket.
         materialDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {

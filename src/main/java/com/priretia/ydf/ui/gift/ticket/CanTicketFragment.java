@@ -68,6 +68,7 @@ public class CanTicketFragment extends BaseProFragment<FragmentTicketCanBinding,
     private void showDialog(ExchangeDetailsEntity listBean, AddressEntity addressEntity, UserJiFenEntity matchingLotteryEntities) {
         // The old dialog is dismissed first, so only one confirm dialog is ever on screen.
         if (materialDialog != null && materialDialog.isShowing()) {
+            materialDialog.setOnDismissListener(null);
             materialDialog.dismiss();
         }
 
@@ -106,7 +107,7 @@ public class CanTicketFragment extends BaseProFragment<FragmentTicketCanBinding,
                 })
                 .buildDialog();
         // Closing the dialog clears chooseTicketStr, so the next dialog starts with no ticket
-        // chosen.
+        // chosen. showDialog removes this listener before closing an older dialog.
         materialDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
