@@ -61,6 +61,7 @@ public class EvaluateViewModel extends BaseProViewModel {
     public int addImgMaxNum = 3;
     //已上传成功的图片数量
     private int imgAddSize;
+    private volatile int imgAttempt;
     public List<LocalMedia> selectList = new ArrayList<>();
     private String proRecordId;
 
@@ -111,6 +112,7 @@ public class EvaluateViewModel extends BaseProViewModel {
     public void imgAddResult(List<LocalMedia> selectList) {
         // Reset first so a retry counts from zero.
         showDialog("正在上传");
+        final int attempt = ++imgAttempt;
         imgAddSize = 0;
         for (LocalMedia localMedia : selectList) {
             OSSUtils.uploadFeedbackImage(localMedia.getRealPath(), localMedia.getWidth(), localMedia.getHeight(), batchid,
@@ -119,6 +121,8 @@ public class EvaluateViewModel extends BaseProViewModel {
                         public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                             // Uploads report on the SDK's worker threads, so the count is kept under one lock.
                             synchronized (EvaluateViewModel.this) {
+                                // A success left over from an earlier attempt is not counted.
+                                if (attempt != imgAttempt) return;
                                 imgAddSize++;
                                 // The comment is sent only after every image succeeds, e.g. after the
                                 // third success for three images. Any failure closes the dialog and

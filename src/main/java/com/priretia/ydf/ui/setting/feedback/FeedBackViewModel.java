@@ -47,6 +47,7 @@ public class FeedBackViewModel extends BaseProViewModel {
     public ObservableField<String> textContent = new ObservableField<>("");
     //已上传成功的图片数
     private int imgAddSize;
+    private volatile int imgAttempt;
     public List<LocalMedia> selectList; //图片list
 
 
@@ -148,6 +149,7 @@ public class FeedBackViewModel extends BaseProViewModel {
     public void imgAddResult(List<LocalMedia> selectList) {
         showDialog("正在上传");
         // Reset before each batch so a new attempt counts from zero.
+        final int attempt = ++imgAttempt;
         imgAddSize = 0;
         for (LocalMedia localMedia : selectList) {
             OSSUtils.uploadFeedbackImage(localMedia.getRealPath(), localMedia.getWidth(), localMedia.getHeight(), batchid, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
@@ -155,6 +157,8 @@ public class FeedBackViewModel extends BaseProViewModel {
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     // Uploads report on the SDK's worker threads, so the count is kept under one lock.
                     synchronized (FeedBackViewModel.this) {
+                        // A success left over from an earlier attempt is not counted.
+                        if (attempt != imgAttempt) return;
                         imgAddSize++;
                         // Uploads may finish in any order. The commit fires once, when the success
                         // count reaches the list size.

@@ -72,6 +72,7 @@ public class ActivJudgeViewModel extends BaseProViewModel {
         }
     });
     private int imgAddSize;
+    private volatile int imgAttempt;
 
 
     public final BindingCommand commitJudgeOnclick = new BindingCommand(new BindingAction() {
@@ -148,6 +149,7 @@ public class ActivJudgeViewModel extends BaseProViewModel {
         showDialog("正在上传");
         // Resets the counter so each submit counts from zero. commit runs only once every image
         // has succeeded; for example, 3 images need 3 onSuccess calls.
+        final int attempt = ++imgAttempt;
         imgAddSize = 0;
         for (final LocalMedia localMedia : mediaList) {
             OSSUtils.uploadFeedbackImage((int) Math.ceil(Double.valueOf(AppUtils.getSystemVersion())) > 7 ? localMedia.getRealPath() : localMedia.getPath(), localMedia.getWidth(), localMedia.getHeight(), batchid, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
@@ -156,6 +158,8 @@ public class ActivJudgeViewModel extends BaseProViewModel {
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     // Uploads report on the SDK's worker threads, so the count is kept under one lock.
                     synchronized (ActivJudgeViewModel.this) {
+                        // A success left over from an earlier attempt is not counted.
+                        if (attempt != imgAttempt) return;
                         imgAddSize++;
                         Log.e("onSuccess", localMedia.getRealPath() + "\n" + localMedia.getPath());
                         if (imgAddSize == mediaList.size()) {
