@@ -73,6 +73,9 @@ public class MineFragment extends BaseProFragment<FragmentMineBinding, MineViewM
         binding.tvMine.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (viewModel.userEntity.get() == null) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("userImg", viewModel.userEntity.get().getAvatarUrl());
                 bundle.putString("userNick", viewModel.userEntity.get().getNickname());

@@ -59,8 +59,11 @@ public class HomePageViewModel extends BaseProViewModel {
             userNick.set(arguments.getString("userNick"));
             userName.set(arguments.getString("userName"));
             // Appends to the list rather than replacing it, so a second initData call on the same
-            // instance would stack the entries.
-            clockEntities.addAll(arguments.getParcelableArrayList("personalCars"));
+            // instance would stack the entries. The cards are left out when personal data had not
+            // loaded.
+            if (arguments.getParcelableArrayList("personalCars") != null) {
+                clockEntities.addAll(arguments.getParcelableArrayList("personalCars"));
+            }
 
             // userName wins over userNick. Example: name "A" with nick "B" shows "A", an empty
             // name with nick "B" shows "B", and both empty shows the fixed default.
