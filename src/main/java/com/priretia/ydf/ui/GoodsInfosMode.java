@@ -216,6 +216,7 @@ public class GoodsInfosMode extends BaseProViewModel {
                         requestNoDataObservable.set("暂无内容");
                         clockObservableMeList.clear();
                     } else {
+                        page--;
                         ToastUtils.showShort("暂无更多");
                     }
                 } else {

@@ -173,11 +173,12 @@ public class SportsInfoMemberMode extends BaseProViewModel {
                     @Override
                     public void onResult(SportMemberListEntity sportMemberListEntity) {
                         // An empty first page clears any existing rows. An empty later
-                        // page shows a toast, but page stays incremented, so the next load-more
-                        // asks for the page after it.
+                        // page shows a toast and steps page back, so the next load-more asks for
+                        // the same page.
                         if (sportMemberListEntity.getData() == null || sportMemberListEntity.getData().size() == 0) {
 
                             if (page != 1) {
+                                page--;
                                 ToastUtils.showShort("暂无更多");
                                 return;
                             }

@@ -288,6 +288,7 @@ public class SportsInfoMode extends BaseProViewModel {
                                 requestStateObservable.set(3);
                                 requestNoDataObservable.set("暂无内容");
                             } else {
+                                page--;
                                 ToastUtils.showShort("暂无更多");
                             }
                             return;

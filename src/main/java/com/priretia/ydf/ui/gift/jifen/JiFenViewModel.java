@@ -144,6 +144,7 @@ public class JiFenViewModel extends BaseProViewModel {
                                 requestNoDataObservable.set("暂无内容");
                                 observableList.clear();
                             } else {
+                                page--;
                                 ToastUtils.showShort("暂无更多");
                                 showRefreshText.set(false);
                             }

@@ -92,11 +92,13 @@ public class RecordViewModel extends BaseProViewModel {
                 List<GiftRecordEntity> list = warp.getData();
                 if (list == null || list.size() == 0) {
                     // An empty first page switches the screen to state 3 with a no-data text. It
-                    // does not clear items already in the list.
+                    // also clears items already in the list.
                     if (page == 1) {
+                        observableList.clear();
                         requestStateObservable.set(3);
                         requestNoDataObservable.set("暂无内容");
                     } else {
+                        page--;
                         ToastUtils.showShort("暂无更多");
 
                     }

@@ -125,16 +125,18 @@ public class CanTicketViewModel extends BaseProViewModel {
                 // while later pages only show a toast and keep the items already loaded.
                 if (null == prizeList || prizeList.size() == 0) {
                     if (page == 1) {
+                        observableList.clear();
                         requestStateObservable.set(3);
                         requestNoDataObservable.set("暂无内容");
                     } else {
+                        page--;
                         ToastUtils.showShort("暂无更多");
                     }
                     return;
                 }
 
-                // Clearing happens only after data has arrived. A refresh that comes back empty
-                // therefore returns above and does not clear the old items.
+                // Clearing happens only after a reply has arrived. A refresh that comes back empty
+                // clears the old items above and returns.
                 if (page == 1) {
                     observableList.clear();
                 }

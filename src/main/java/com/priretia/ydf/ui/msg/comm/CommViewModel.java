@@ -96,6 +96,7 @@ public class CommViewModel extends BaseProViewModel {
                                 requestStateObservable.set(3);
                                 requestNoDataObservable.set("暂无内容");
                             } else {
+                                page--;
                                 ToastUtils.showShort("暂无更多");
                             }
                         } else {

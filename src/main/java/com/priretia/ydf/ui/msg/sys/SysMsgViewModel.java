@@ -92,6 +92,7 @@ public class SysMsgViewModel extends BaseProViewModel {
                                 requestStateObservable.set(3);
                                 requestNoDataObservable.set("暂无内容");
                             } else {
+                                page--;
                                 ToastUtils.showShort("暂无更多");
                             }
                         } else {

@@ -120,6 +120,7 @@ public class TicketViewModel extends BaseProViewModel {
                         requestStateObservable.set(3);
                         requestNoDataObservable.set("暂无内容");
                     } else {
+                        page--;
                         ToastUtils.showShort("暂无更多");
                     }
                 } else {
@@ -173,6 +174,7 @@ public class TicketViewModel extends BaseProViewModel {
                         requestStateObservable.set(3);
                         requestNoDataObservable.set("暂无内容");
                     } else {
+                        page--;
                         ToastUtils.showShort("暂无更多");
                     }
                 } else {

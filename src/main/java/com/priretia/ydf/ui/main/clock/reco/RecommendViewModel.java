@@ -153,6 +153,7 @@ public class RecommendViewModel extends BaseProViewModel {
                             ToastUtils.showShort("很抱歉，当前搜索暂无结果");
                         }
                     }else {
+                        page--;
                         ToastUtils.showShort("暂无更多");
                     }
                 }else {

@@ -96,6 +96,7 @@ public class ActivExplainViewModel extends BaseProViewModel
                         requestNoDataObservable.set("暂无内容");
                         observableList.clear();
                     }else {
+                        page--;
                         ToastUtils.showShort("暂无更多");
                     }
                 }else {

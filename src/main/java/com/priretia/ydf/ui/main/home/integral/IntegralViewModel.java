@@ -123,8 +123,10 @@ public class IntegralViewModel extends BaseProViewModel {
                                 observableList.clear();
                                 requestStateObservable.set(3);
                                 requestNoDataObservable.set("暂无内容");
-                            }else
+                            }else {
+                                page--;
                                 ToastUtils.showShort("暂无更多");
+                            }
                             return;
                         }
                         if (page == 1) {

@@ -86,6 +86,7 @@ public class QAViewModel extends BaseProViewModel {
                                 //重置搜索为空
                                 observableList.clear();
                             }else{
+                                page--;
                                 ToastUtils.showShort("暂无更多");
                                 showRefreshText.set(false);
                             }

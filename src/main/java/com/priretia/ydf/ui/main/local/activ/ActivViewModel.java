@@ -132,6 +132,7 @@ public class ActivViewModel extends BaseProViewModel {
                                 //搜索结果为空提示
                                 if (isFromSearch) ToastUtils.showShort("很抱歉，当前搜索暂无结果");
                             }else {
+                                page--;
                                 ToastUtils.showShort("暂无更多");
                             }
 

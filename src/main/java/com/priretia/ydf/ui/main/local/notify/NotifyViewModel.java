@@ -118,6 +118,7 @@ public class NotifyViewModel extends BaseProViewModel {
                         requestNoDataObservable.set("暂无内容");
                         observableList.clear();
                     } else {
+                        page--;
                         ToastUtils.showShort("暂无更多");
                     }
                     return;

@@ -38,6 +38,10 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class NewsViewModel extends BaseProViewModel {
 
     private int page = 1;
+    /**
+     * Raised each time the list reloads from page 1, so replies to older requests can be told apart.
+     */
+    private int generation = 0;
     //用来标识刷新、加载完成
     public ObservableBoolean overRefreshing = new ObservableBoolean(false);
     /**
@@ -110,6 +114,11 @@ public class NewsViewModel extends BaseProViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("pageSize", 20);
+        if (page == 1) {
+            generation++;
+        }
+        final int requestPage = page;
+        final int requestGeneration = generation;
 
         Observable<BaseResponse<ListWarp<LookNewsEntity>>> observable;
         // Search mode calls a different endpoint and adds the current query text.
@@ -123,9 +132,12 @@ public class NewsViewModel extends BaseProViewModel {
         request(observable).subscribe(new BaseSubscriber<ListWarp<LookNewsEntity>>(this, requestStateObservable) {
             @Override
             public void onResult(ListWarp<LookNewsEntity> listWarp) {
+                if (requestGeneration != generation) {
+                    return;
+                }
                 List<LookNewsEntity.NewsListBean> list = listWarp.getData().getNewsList();
                 if (list == null || list.size() == 0) {
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         //没有数据
                         requestStateObservable.set(3);
                         requestNoDataObservable.set("暂无内容");
@@ -136,10 +148,11 @@ public class NewsViewModel extends BaseProViewModel {
                             ToastUtils.showShort("很抱歉，当前搜索暂无结果");
                         }
                     } else {
+                        page--;
                         ToastUtils.showShort("暂无更多");
                     }
                 } else {
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         observableList.clear();
                     }
                     for (LookNewsEntity.NewsListBean bean : list) {
@@ -160,7 +173,7 @@ public class NewsViewModel extends BaseProViewModel {
                 super.onError(throwable);
                 // Undo load-more's increment, so the same page is requested again. Page 1 is never
                 // lowered.
-                if (page != 1) {
+                if (page != 1 && requestGeneration == generation) {
                     page--;
                 }
                 // Flipped so that every finished request changes the value, because

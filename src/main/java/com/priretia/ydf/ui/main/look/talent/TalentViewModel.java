@@ -87,12 +87,13 @@ public class TalentViewModel extends BaseProViewModel {
             public void onResult(ListWarp<List<LookTalentEntity>> data) {
                 List<LookTalentEntity> list = data.getData();
                 // A null or empty result on page 1 shows the no-data text. On later pages it only
-                // shows a toast, and the page counter stays where it is.
+                // shows a toast, and the page counter steps back.
                 if (list==null||list.size()==0){
                     if (page==1){
                         requestStateObservable.set(3);
                         requestNoDataObservable.set("暂无内容");
                     }else {
+                        page--;
                         ToastUtils.showShort("暂无更多");
                     }
                 }else {

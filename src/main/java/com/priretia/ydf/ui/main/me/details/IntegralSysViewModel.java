@@ -86,8 +86,8 @@ public class IntegralSysViewModel extends BaseProViewModel {
     public final BindingCommand onPullRefreshCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The old rows are cleared only when page 1 returns data. A failed or empty refresh
-            // leaves them on screen.
+            // The old rows are cleared when page 1 returns. A failed refresh leaves them on
+            // screen.
             page = 1;
             requestSysList();
         }
@@ -138,9 +138,11 @@ public class IntegralSysViewModel extends BaseProViewModel {
                             // page only shows a toast.
                             if (page == 1) {
                                 //首页没有数据
+                                observableList.clear();
                                 requestStateObservable.set(3);
                                 requestNoDataObservable.set("暂无内容");
                             } else {
+                                page--;
                                 ToastUtils.showShort("暂无更多");
                             }
                         } else {

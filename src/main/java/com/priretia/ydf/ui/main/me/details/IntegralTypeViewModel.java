@@ -123,12 +123,14 @@ public class IntegralTypeViewModel extends BaseProViewModel {
                                 entity.getRewardRecord();
 
                         // An empty first page shows the no-data state (3). A later empty page only
-                        // toasts, and page stays advanced.
+                        // toasts, and page steps back.
                         if (listwrap == null || listwrap.size() == 0) {
                             if (page == 1) {
+                                observableList.clear();
                                 requestStateObservable.set(3);
                                 requestNoDataObservable.set("暂无内容");
                             } else {
+                                page--;
                                 ToastUtils.showShort("暂无更多");
                             }
                             return;

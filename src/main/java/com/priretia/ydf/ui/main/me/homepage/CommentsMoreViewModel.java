@@ -111,12 +111,13 @@ public class CommentsMoreViewModel extends BaseProViewModel  {
                             }
                         } else {
                             // An empty first page shows the no-data state (3). An empty later page
-                            // only shows a toast, and page is not stepped back here.
+                            // only shows a toast, and page is stepped back here.
                             if (page == 1) {
                                 commentsObservableList.clear();
                                 requestStateObservable.set(3);
                                 requestNoDataObservable.set("暂无内容");
                             } else {
+                                page--;
                                 ToastUtils.showShort("暂无更多");
                             }
 

@@ -98,9 +98,8 @@ public class MyLocalViewModel extends BaseProViewModel {
                     public void onResult(ListWarp<List<MyLocalEntity>> pListWarp) {
                         List<MyLocalEntity> pList = pListWarp.getData();
                         if (pList != null && pList.size() != 0) {
-                            // Page 1 replaces the list and later pages append. The clear only
-                            // happens when data arrived, so an empty refresh keeps the old items
-                            // on screen.
+                            // Page 1 replaces the list and later pages append. An empty refresh
+                            // clears the list below.
                             if (page == 1) {
                                 clockObservableList.clear();
                             }
@@ -109,13 +108,15 @@ public class MyLocalViewModel extends BaseProViewModel {
                             }
                         } else {
                             // Only an empty first page sets request state 3 with the no-data text.
-                            // An empty later page only shows a toast, and page keeps its
-                            // incremented value.
+                            // An empty later page only shows a toast, and page steps back.
                             if (page == 1) {
+                                clockObservableList.clear();
                                 requestStateObservable.set(3);
                                 requestNoDataObservable.set("暂无内容");
-                            } else
+                            } else {
+                                page--;
                                 ToastUtils.showShort("暂无更多");
+                            }
                         }
                     }
 
@@ -167,10 +168,13 @@ public class MyLocalViewModel extends BaseProViewModel {
                             }
                         } else {
                             if (page == 1) {
+                                activObservableList.clear();
                                 requestStateObservable.set(3);
                                 requestNoDataObservable.set("暂无内容");
-                            } else
+                            } else {
+                                page--;
                                 ToastUtils.showShort("暂无更多");
+                            }
                         }
                     }
 

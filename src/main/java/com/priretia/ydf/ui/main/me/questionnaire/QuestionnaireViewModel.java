@@ -103,14 +103,15 @@ public class QuestionnaireViewModel extends BaseProViewModel {
                     public void onResult(QuestionnaireEntity entity) {
                         List<QuestionnaireEntity.DataEntity> list = entity.getData();
                         // An empty page 1 switches to the empty state and leaves any old rows in
-                        // the list. An empty later page only shows a toast, and page stays
-                        // advanced.
+                        // the list. An empty later page only shows a toast, and page steps
+                        // back.
                         if (list == null || list.size()==0){
                             if(page==1){
                                 //空界面
                                 requestStateObservable.set(3);
                                 requestNoDataObservable.set("暂无内容");
                             }else{
+                                page--;
                                 ToastUtils.showShort("暂无更多");
                             }
                         }else{

@@ -145,9 +145,11 @@ public class TrendViewModel extends BaseProViewModel {
                 if (srt == null || srt.size() == 0) {
                     if (page == 1) {
                         //无数据显示与暂无数据
+                        clockObservableList.clear();
                         requestStateObservable.set(3);
                         requestNoDataObservable.set("暂无内容");
                     } else {
+                        page--;
                         ToastUtils.showShort("暂无更多");
                     }
                     return;
@@ -205,9 +207,11 @@ public class TrendViewModel extends BaseProViewModel {
                 if (srt == null || srt.size() == 0) {
                     if (page == 1) {
                         //无数据显示与暂无数据
+                        likeObservableList.clear();
                         requestStateObservable.set(3);
                         requestNoDataObservable.set("暂无内容");
                     } else {
+                        page--;
                         ToastUtils.showShort("暂无更多");
                     }
                     return;

@@ -117,7 +117,10 @@ public class ActivJudgeListViewModel extends BaseProViewModel {
                                 requestStateObservable.set(3);
                                 requestNoDataObservable.set("暂无内容");
                                 observableList.clear();
-                            } else ToastUtils.showShort("暂无更多");
+                            } else {
+                                page--;
+                                ToastUtils.showShort("暂无更多");
+                            }
                             return;
                         }
                         // Clearing waits until first-page data has arrived, so old rows stay

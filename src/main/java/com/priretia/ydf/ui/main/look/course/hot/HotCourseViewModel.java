@@ -41,6 +41,10 @@ public class HotCourseViewModel extends BaseProViewModel {
 
 
     private int page = 1;
+    /**
+     * Raised each time the list reloads from page 1, so replies to older requests can be told apart.
+     */
+    private int generation = 0;
     private LookCourseEntity.HotCourseBean bean;
 
     public ObservableBoolean overRefreshing = new ObservableBoolean(false);
@@ -97,6 +101,11 @@ public class HotCourseViewModel extends BaseProViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("pageSize", 20);
+        if (page == 1) {
+            generation++;
+        }
+        final int requestPage = page;
+        final int requestGeneration = generation;
         Observable<BaseResponse<ListWarp<List<LookCourseEntity.HotCourseBean>>>> observable = null;
         ApiService apiService = RetrofitClient.getInstance().create(ApiService.class);
         if (!isFromSearch) {
@@ -112,12 +121,15 @@ public class HotCourseViewModel extends BaseProViewModel {
                 HotCourseViewModel.this, requestStateObservable) {
             @Override
             public void onResult(ListWarp<List<LookCourseEntity.HotCourseBean>> ltsWarp) {
+                if (requestGeneration != generation) {
+                    return;
+                }
                 List<LookCourseEntity.HotCourseBean> listBeanList = ltsWarp.getData();
                 if (listBeanList == null || listBeanList.size() == 0) {
                     // An empty first page clears old rows and shows the empty view. An empty later
-                    // page only shows a toast, keeps the existing rows and is not rolled back, so
-                    // the next load-more asks for the page after it.
-                    if (page == 1) {
+                    // page only shows a toast, keeps the existing rows and is rolled back, so the
+                    // next load-more asks for the same page again.
+                    if (requestPage == 1) {
                         //首页没有返回数据，显示空视图
                         requestStateObservable.set(3);
                         requestNoDataObservable.set("暂无内容");
@@ -126,12 +138,13 @@ public class HotCourseViewModel extends BaseProViewModel {
                             ToastUtils.showShort("很抱歉，当前搜索暂无结果");
                         }
                     } else {
+                        page--;
                         ToastUtils.showShort("暂无更多");
                     }
                     return;
                 }
                 // Page 1, from a refresh or a search, replaces the list; later pages append.
-                if (page == 1) {
+                if (requestPage == 1) {
                     observableList.clear();
                 }
                 for (LookCourseEntity.HotCourseBean courseBean : listBeanList) {
@@ -144,7 +157,7 @@ public class HotCourseViewModel extends BaseProViewModel {
                 super.onError(tt);
                 // A failed load-more steps page back so the next attempt asks for the same page
                 // again. A failed first page stays at 1.
-                if (page != 1) {
+                if (page != 1 && requestGeneration == generation) {
                     page--;
                 }
                 // Toggled rather than set, so the bound view sees a change on every finish and

@@ -99,6 +99,7 @@ public class MyCollCourseViewModel extends BaseProViewModel {
                                 requestNoDataObservable.set("暂无内容");
                                 observableList.clear();
                             } else {
+                                page--;
                                 ToastUtils.showShort("暂无更多");
                             }
                         } else {
