@@ -25,9 +25,13 @@ public class HeHomeTest extends ClockApp {
     static final String HE = "13900000930";
 
     static Activity openHome(String viewer) {
+        return openHome(viewer, user(HE).id);
+    }
+
+    static Activity openHome(String viewer, int id) {
         login(viewer);
         Bundle bundle = new Bundle();
-        bundle.putInt("id", user(HE).id);
+        bundle.putInt("id", id);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
                 .putExtra("fragment", HeHomeFragment.class.getCanonicalName()).putExtra("bundle", bundle);
         Activity home = Robolectric.buildActivity(ContainerActivity.class, intent).setup().visible().get();
@@ -70,5 +74,8 @@ public class HeHomeTest extends ClockApp {
         click(home.getWindow().getDecorView(), "已关注");
         assertTrue(user("13900000934").follows.isEmpty());
         assertNotNull(text(home.getWindow().getDecorView(), "关注"));
+        Activity unknown = openHome("13900000934", 999999); // the server has no such user, so no profile comes
+        unknown.findViewById(com.priretia.ydf.R.id.tv_follow).performClick();
+        assertTrue(user("13900000934").follows.isEmpty());
     }
 }

@@ -66,6 +66,23 @@ public class PointsTest extends Home {
     }
 
     @Test
+    public void healthIndexSendsAPointBmiWhereTheDeviceWritesCommas() {
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            MainActivity main = main("13900000834");
+            click(main.getWindow().getDecorView(), "健康指数");
+            View root = open(next(main)).getWindow().getDecorView();
+            find(root, EditText.class, 0).setText("170");
+            find(root, EditText.class, 1).setText("65");
+            click(root, "计算");
+            await(() -> "22.49".equals(user("13900000834").bmi));
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
+    @Test
     public void pointsRecordShowsTotalsAndHistory() {
         stepCounter();
         MainActivity main = main("13900000833");

@@ -53,4 +53,22 @@ public class QuizTest extends Home {
         open(next(main));
         awaitDialog("没有更多题目了");
     }
+
+    @Test
+    public void aQuizOfOneQuestionCanBeSubmitted() {
+        java.util.List<?> quiz = (java.util.List<?>) content("quiz", null);
+        content("quiz", new java.util.ArrayList<>(quiz.subList(0, 1)));
+        try {
+            MainActivity main = main("13900000852");
+            click(main.getWindow().getDecorView(), "答题");
+            Activity one = open(next(main));
+            View root = one.getWindow().getDecorView();
+            await(() -> shows(root, "成年人每天建议步行多少步？"));
+            click(root, "B 6000步以上");
+            click(root, "提交");
+            assertEquals("com.priretia.ydf.ui.answer.complete.AnswerCompleteFragment", next(one).getStringExtra("fragment"));
+        } finally {
+            content("quiz", quiz);
+        }
+    }
 }

@@ -59,6 +59,17 @@ public class HomePageTest extends MineBase {
     }
 
     @Test
+    public void openedBeforeThePersonalDataCame() throws Exception {
+        MainActivity main = openMine("13900001228");
+        java.lang.reflect.Field vm = me.goldze.mvvmhabit.base.BaseFragment.class.getDeclaredField("viewModel");
+        vm.setAccessible(true);
+        ((com.priretia.ydf.ui.main.me.MineViewModel) vm.get(main.getSupportFragmentManager().findFragmentByTag("4"))).personalEntity.set(null);
+        mine(main).findViewById(R.id.tv_mine).performClick();
+        Activity home = next(main);
+        assertTrue(shown(home), shown(home).startsWith("用户1228|"));
+    }
+
+    @Test
     public void headerOpensProfileFollowsFansMedals() {
         Activity home = openHome("13900001222", "13900001223", 1);
         home.findViewById(R.id.civ_img).performClick();
