@@ -53,7 +53,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-/** Points and prizes (issue 13): E20–E28, jobs K57–K59 and K65–K88. */
+/** Points and prizes: E20–E28, jobs K57–K59 and K65–K88. */
 public class GiftTest extends AppTest {
     private static final String GIFT = "com.priretia.ydf.ui.gift.GiftFragment";
 

@@ -63,7 +63,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-/** The 阵地 tab (issue 10): notices, activities, sign-up, associations, reviews, activity and news pages. */
+/** The 阵地 tab: notices, activities, sign-up, associations, reviews, activity and news pages. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LocalTest extends AppTest {
 

@@ -61,7 +61,7 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.bus.Messenger;
 
-/** The 看看 tab (issue 11): news, talent stories, courses, course detail and collection. */
+/** The 看看 tab: news, talent stories, courses, course detail and collection. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LookTest extends AppTest {
 
