@@ -71,9 +71,10 @@ public class ClockWorker extends Worker {
                     DateTime.now().withTimeAtStartOfDay().plusDays(1).plusHours(23));
             nextTime=duration.getStandardMinutes();
         }
-        // Below, a 22-hour period. WorkManager caps flex at the interval, so a run may fall
-        // anywhere in each period. KEEP leaves an already queued "clock" job and its timing
-        // untouched when this is called again.
+        // Below, a 22-hour period. WorkManager caps flex at the interval, and a flex as long as
+        // the interval means no flex window: the first run comes after the initial delay and each
+        // later one a period after the last. KEEP leaves an already queued "clock" job and its
+        // timing untouched when this is called again.
         Log.e(TAG, "setClockWorkManager: "+nextTime );
 
        // 周期请求，每22小时请求一次
