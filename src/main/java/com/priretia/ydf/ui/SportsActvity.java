@@ -146,8 +146,8 @@ public class SportsActvity extends BaseActivity<ActivitySportsBinding, SportsMod
                                 viewModel.request(RetrofitClient.getInstance().create(ApiService.class).getSportsNumber())
                                         .subscribe(new BaseSubscriber<Integer>(viewModel,false) {
                                             @Override
-                                            public void onResult(Integer stringBaseResponse) {
-                                                number=stringBaseResponse;
+                                            public void onResult(Integer remaining) {
+                                                number=remaining;
                                             }
 
                                             @Override
@@ -167,8 +167,8 @@ public class SportsActvity extends BaseActivity<ActivitySportsBinding, SportsMod
                             viewModel.request(RetrofitClient.getInstance().create(ApiService.class).getSportsNumber())
                                     .subscribe(new BaseSubscriber<Integer>(viewModel,false) {
                                         @Override
-                                        public void onResult(Integer stringBaseResponse) {
-                                            number=stringBaseResponse;
+                                        public void onResult(Integer remaining) {
+                                            number=remaining;
                                         }
 
                                         @Override
@@ -246,8 +246,8 @@ public class SportsActvity extends BaseActivity<ActivitySportsBinding, SportsMod
                         viewModel.request(RetrofitClient.getInstance().create(ApiService.class).getSportsNumber())
                                 .subscribe(new BaseSubscriber<Integer>(viewModel,false) {
                                     @Override
-                                    public void onResult(Integer stringBaseResponse) {
-                                        number=stringBaseResponse;
+                                    public void onResult(Integer remaining) {
+                                        number=remaining;
                                         if(number==0){
                                             delTip("");
                                         }else {
