@@ -89,10 +89,11 @@ public class FabViewModel extends BaseProViewModel {
                     public void onResult(ListWarpData<CommentMsgEntity> data) {
                         List<CommentMsgEntity> dataList = data.getData();
 
-                        // An empty first page sets the no-data state and text and leaves the list
-                        // as it is; an empty later page only shows a toast.
+                        // An empty first page clears the list and sets the no-data state and text;
+                        // an empty later page shows a toast and steps page back.
                         if (dataList == null || dataList.size() == 0) {
                             if (page == 1) {
+                                observableList.clear();
                                 requestStateObservable.set(3);
                                 requestNoDataObservable.set("暂无内容");
                             } else {
@@ -100,8 +101,8 @@ public class FabViewModel extends BaseProViewModel {
                                 ToastUtils.showShort("暂无更多");
                             }
                         } else {
-                            // Cleared only once a non-empty first page arrives, so a refresh that
-                            // fails or comes back empty keeps the old rows.
+                            // A non-empty first page replaces the rows, so a refresh that fails keeps
+                            // the old rows.
                             if (page == 1) {
                                 observableList.clear();
                             }

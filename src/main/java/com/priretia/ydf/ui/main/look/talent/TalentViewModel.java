@@ -90,6 +90,7 @@ public class TalentViewModel extends BaseProViewModel {
                 // shows a toast, and the page counter steps back.
                 if (list==null||list.size()==0){
                     if (page==1){
+                        observableList.clear();
                         requestStateObservable.set(3);
                         requestNoDataObservable.set("暂无内容");
                     }else {
