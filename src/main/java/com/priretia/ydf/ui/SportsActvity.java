@@ -240,19 +240,14 @@ public class SportsActvity extends BaseActivity<ActivitySportsBinding, SportsMod
                     // The popup is closed before either dialog is opened, so only one of them is
                     // visible at a time.
                     attachPopupView.dismiss();
-                    // A quota of 0 sends an empty text to delTip. delTip treats that as the "limit
-                    // reached" notice instead of a dissolve confirmation.
+                    // Before the first quota reply, it is asked for and the notice opens on reply.
                     if(number<0){
                         viewModel.request(RetrofitClient.getInstance().create(ApiService.class).getSportsNumber())
                                 .subscribe(new BaseSubscriber<Integer>(viewModel,false) {
                                     @Override
                                     public void onResult(Integer remaining) {
                                         number=remaining;
-                                        if(number==0){
-                                            delTip("");
-                                        }else {
-                                            newTip("自建圈子的上限是3个，您还可建"+number+"个哦");
-                                        }
+                                        createTip();
                                     }
 
                                     @Override
@@ -260,12 +255,8 @@ public class SportsActvity extends BaseActivity<ActivitySportsBinding, SportsMod
                                         return true;
                                     }
                                 });
-                    }else if(number==0){
-                        delTip("");
                     }else {
-                        // The quota is shown as is. For example, number = 2 gives "you can still
-                        // build 2" out of the cap of 3 named in the text.
-                        newTip("自建圈子的上限是3个，您还可建"+number+"个哦");
+                        createTip();
                     }
 
                 }
@@ -387,6 +378,19 @@ public class SportsActvity extends BaseActivity<ActivitySportsBinding, SportsMod
      * the create entry to the limit notice; -1 means it is not known yet.
      */
     private int number = -1;
+
+    /**
+     * Opens the create notice for the known quota. A quota of 0 sends an empty text to delTip,
+     * which treats that as the "limit reached" notice instead of a dissolve confirmation. Otherwise
+     * the quota is shown as is: number = 2 gives "you can still build 2" out of the cap of 3.
+     */
+    private void createTip() {
+        if(number==0){
+            delTip("");
+        }else {
+            newTip("自建圈子的上限是3个，您还可建"+number+"个哦");
+        }
+    }
     /**
      * 解散圈子，txt 为空时提示自建圈子已达上限
      */

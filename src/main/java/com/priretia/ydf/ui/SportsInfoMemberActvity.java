@@ -36,7 +36,22 @@ public class SportsInfoMemberActvity extends BaseActivity<ActivitySportsMemberBi
     Context context;
     private String delId, delName;
     private AttachPopupView attachPopupView;
-    private int number;
+    /**
+     * Remaining number of circles the user may create; -1 until the first quota reply.
+     */
+    private int number = -1;
+
+    /**
+     * number is how many more circles may still be created. At 0, delTip("") shows the limit notice
+     * instead. With number = 2 the text reads "…您还可建2个哦".
+     */
+    private void createTip() {
+        if (number == 0) {
+            delTip("");
+        } else {
+            newTip("自建圈子的上限是3个，您还可建"+number+"个哦");
+        }
+    }
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -116,7 +131,8 @@ public class SportsInfoMemberActvity extends BaseActivity<ActivitySportsMemberBi
             @Override
             public void onClick(View view) {
                 // The remaining create count arrives asynchronously and only updates number when
-                // the response comes back. Choosing "new" asks for it again and decides on reply.
+                // the response comes back. Choosing "new" before the first reply asks for it and
+                // decides on reply.
                 viewModel.request(RetrofitClient.getInstance().create(ApiService.class)
                         .getSportsNumber())
                         .subscribe(new BaseSubscriber<Integer>(viewModel, false) {
@@ -177,32 +193,24 @@ public class SportsInfoMemberActvity extends BaseActivity<ActivitySportsMemberBi
                 @Override
                 public void onClick(View view) {
                     attachPopupView.dismiss();
-                    viewModel.request(RetrofitClient.getInstance().create(ApiService.class)
-                            .getSportsNumber())
-                            .subscribe(new BaseSubscriber<Integer>(viewModel, true) {
-                                @Override
-                                public void onResult(Integer s) {
-                                    number = s;
-                                    // number is how many more circles may still be created. At 0, delTip("") shows
-                                    // the limit notice instead. With number = 2 the text reads "…您还可建2个哦".
-                                    if (number == 0) {
-                                        delTip("");
-                                    } else {
-                                        newTip("自建圈子的上限是3个，您还可建"+number+"个哦");
+                    if (number < 0) {
+                        viewModel.request(RetrofitClient.getInstance().create(ApiService.class)
+                                .getSportsNumber())
+                                .subscribe(new BaseSubscriber<Integer>(viewModel, true) {
+                                    @Override
+                                    public void onResult(Integer s) {
+                                        number = s;
+                                        createTip();
                                     }
-                                }
 
-                                @Override
-                                public void onError(Throwable e) {
-                                    super.onError(e);
-                                }
-
-                                @Override
-                                public boolean onApiException(BaseResponse<Integer> baseResponse) {
-                                    return true;
-                                }
-                            });
-
+                                    @Override
+                                    public boolean onApiException(BaseResponse<Integer> baseResponse) {
+                                        return true;
+                                    }
+                                });
+                    } else {
+                        createTip();
+                    }
                 }
             });
 

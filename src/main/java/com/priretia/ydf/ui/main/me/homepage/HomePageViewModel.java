@@ -61,8 +61,9 @@ public class HomePageViewModel extends BaseProViewModel {
             // Appends to the list rather than replacing it, so a second initData call on the same
             // instance would stack the entries. The cards are left out when personal data had not
             // loaded.
-            if (arguments.getParcelableArrayList("personalCars") != null) {
-                clockEntities.addAll(arguments.getParcelableArrayList("personalCars"));
+            ArrayList<ClockEntity> cards = arguments.getParcelableArrayList("personalCars");
+            if (cards != null) {
+                clockEntities.addAll(cards);
             }
 
             // userName wins over userNick. Example: name "A" with nick "B" shows "A", an empty
