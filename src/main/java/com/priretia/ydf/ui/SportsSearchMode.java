@@ -139,8 +139,8 @@ public class SportsSearchMode extends BaseProViewModel {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Only moves the page counter; the next showCommentList call uses it.
             page++;
+            showCommentList(searchMsg);
         }
     });
 
@@ -164,7 +164,8 @@ public class SportsSearchMode extends BaseProViewModel {
      */
     public void showCommentList(String msg) {
         // Example request: page 2 with "run" sends isMe=0, page=2, limit=30, searchCatch="run",
-        // searchType=1.
+        // searchType=1. A new text starts again at page 1.
+        if (!msg.equals(searchMsg)) page = 1;
         searchMsg = msg;
         Map<String, Object> map = new HashMap<>();
         map.put("isMe", 0);
@@ -176,9 +177,8 @@ public class SportsSearchMode extends BaseProViewModel {
                 .subscribe(new BaseSubscriber<SprotsListEntity>(this,requestStateObservable) {
                     @Override
                     public void onResult(SprotsListEntity mapBaseResponse) {
-                        // The list is cleared on every response, so even page 2 or later replaces
-                        // the shown items instead of appending.
-                        clockObservableList.clear();
+                        // Page 1 replaces the shown items; page 2 or later appends to them.
+                        if (page == 1) clockObservableList.clear();
                         if (mapBaseResponse.getData() == null || mapBaseResponse.getData().size()==0){
                             // An empty first page shows the no-data state (3) with its text. An
                             // empty later page only shows a toast.

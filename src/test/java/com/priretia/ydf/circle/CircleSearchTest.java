@@ -58,6 +58,21 @@ public class CircleSearchTest extends CircleBase {
     }
 
     @Test
+    public void loadMoreAppendsTheNextPageAndANewTextStartsAtTheFirst() { // K23
+        for (int i = 0; i < 31; i++) circle(token("139000014" + (80 + i / 3)), "翻页圈" + i, "pass"); // three circles an owner
+        user("13900001491");
+        Activity search = open(SportsSearchActvity.class);
+        type(search, "翻页圈");
+        assertEquals(30, list(search, R.id.list_view_all).getAdapter().getItemCount());
+        list(search, R.id.list_view_all).scrollToPosition(29);
+        settle();
+        pull(search.findViewById(R.id.twinklingRefreshLayout), false);
+        assertEquals(31, list(search, R.id.list_view_all).getAdapter().getItemCount());
+        type(search, "翻页圈3");
+        assertEquals(2, list(search, R.id.list_view_all).getAdapter().getItemCount()); // 翻页圈30 and 翻页圈3
+    }
+
+    @Test
     public void joinLeaveDissolveAndOpenFromResults() { // K25
         String owner = token("13900001422");
         String toJoin = circle(owner, "搜索加入圈", "pass");
