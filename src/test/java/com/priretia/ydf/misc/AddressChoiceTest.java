@@ -32,6 +32,9 @@ public class AddressChoiceTest extends Flow {
                 androidx.recyclerview.widget.RecyclerView.class, 0).getChildCount() > 0);
         shot(a, "misc-address-choice");
         find(a.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class, 0).getChildAt(0).performClick();
+        android.content.Context host = ShadowDialog.getLatestDialog().getContext();
+        while (host instanceof android.content.ContextWrapper && !(host instanceof Activity)) host = ((android.content.ContextWrapper) host).getBaseContext();
+        assertEquals(a, host); // a dialog needs a screen's window
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "高德导航");
         Intent nav = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.autonavi.minimap", nav.getPackage());

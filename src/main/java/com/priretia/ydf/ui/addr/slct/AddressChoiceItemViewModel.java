@@ -11,6 +11,7 @@ import com.priretia.ydf.utils.NavigationUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -49,7 +50,7 @@ public class AddressChoiceItemViewModel extends ItemViewModel<AddressChoiceListV
         }
         // When no supported map app is installed, a toast is shown and no dialog opens.
         if (list.size() > 0) {
-            MaterialDialogUtils.showSingleListDialog(viewModel.getApplication(), "导航方式", list).itemsCallback(new MaterialDialog.ListCallback() {
+            MaterialDialogUtils.showSingleListDialog(AppManager.getAppManager().currentActivity(), "导航方式", list).itemsCallback(new MaterialDialog.ListCallback() {
                 @Override
                 public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
                     // Matching uses the label text, so these case strings must equal the labels
