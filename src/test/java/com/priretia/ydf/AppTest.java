@@ -109,6 +109,18 @@ public abstract class AppTest {
      * Logs in through the real login screen with the code that the stand-in server sent, and
      * returns the intent of the screen that the app opens next.
      */
+    /** The stand-in's admin content (data.json), which a test may change and must put back. */
+    @SuppressWarnings("unchecked")
+    public static java.util.Map<String, Object> content() {
+        try {
+            java.lang.reflect.Field data = server.Store.class.getDeclaredField("data");
+            data.setAccessible(true);
+            return (java.util.Map<String, Object>) data.get(standIn.store());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public static android.content.Intent signIn(String mobile) {
         org.robolectric.android.controller.ActivityController<?> screen =
                 org.robolectric.Robolectric.buildActivity(com.priretia.ydf.ui.sign.login.LoginActivity.class).setup();

@@ -348,6 +348,28 @@ public class GiftTest extends AppTest {
         assertEquals("北京市东城1号", won.get("consigneeAddress").getAsString());
     }
 
+    /** K87 (other version): a wheel list of more than eight prizes still draws, on the first eight. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aWheelListOfMoreThanEightPrizesStillDraws() throws Exception {
+        member("13900001320", "13900001320");
+        List<java.util.Map<String, Object>> prizes = (List<java.util.Map<String, Object>>) content().get("prizes");
+        java.util.Map<String, Object> ninth = new java.util.HashMap<>(prizes.get(7)); // sold out too
+        ninth.put("id", 9);
+        prizes.add(ninth);
+        try {
+            Activity luck = fragment("com.priretia.ydf.ui.gift.luck.LuckFragment", null);
+            waitFor(() -> texts(luck).contains("60"));
+            luck.findViewById(R.id.nine_luck_pan).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).matches(".*(已被抽完|确认地址).*"));
+            assertEquals(40, balance(0));
+        } finally {
+            prizes.remove(ninth);
+        }
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** A signed-in, verified member with the day's clock-in points (60, theme 1) and, given a phone, a default address. */

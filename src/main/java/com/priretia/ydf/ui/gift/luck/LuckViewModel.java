@@ -69,10 +69,10 @@ public class LuckViewModel extends BaseProViewModel {
                        integral.set(luckEntity.getIntegral());
                        onceDeduction.set(luckEntity.getOnceDeduction());
                        List<ExchangeEntity.DataBean.ListBean> list = luckEntity.getAwardList();
-                       // The list is published only with at least eight entries. Fewer leaves
+                       // The wheel's eight slots take the first eight entries. Fewer leaves
                        // awardListEvent unset, and draws stay disabled.
                        if(list!=null&&list.size()>=8){
-                           awardListEvent.setValue(list);
+                           awardListEvent.setValue(list.subList(0, 8));
                        }
                    }
                });
