@@ -192,7 +192,7 @@ public class GiftTest extends AppTest {
         assertEquals(records().get(0).getAsJsonObject().get("id").getAsString(), extras(review).getString("proRecordId"));
     }
 
-    /** K77, K58: review a received prize (no text, emoji refused) with two photos through OSS; the review shows on the prize. */
+    /** K77, K58: review a received prize (no text, emoji refused) with two photos through OSS (a third taken out); the review shows on the prize. */
     @Test
     public void reviewWithPhotosShowsOnThePrize() throws Exception {
         member("13900001315", "13900001315");
@@ -220,7 +220,7 @@ public class GiftTest extends AppTest {
         settle(100);
         Intent gallery = shadowOf(review).getNextStartedActivity();
         List<LocalMedia> picked = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < 3; i++) {
             File f = new File(review.getCacheDir(), "photo" + i + ".png");
             try (FileOutputStream out = new FileOutputStream(f)) {
                 Bitmap photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
@@ -234,7 +234,11 @@ public class GiftTest extends AppTest {
         }
         shadowOf(review).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         settle(100);
-        assertEquals(2, ((RecyclerView) find(review.getWindow().getDecorView(), RecyclerView.class, 0)).getChildCount());
+        RecyclerView previews = find(review.getWindow().getDecorView(), RecyclerView.class, 0);
+        assertEquals(3, previews.getChildCount());
+        ((ViewGroup) previews.getChildAt(2)).getChildAt(1).performClick(); // 删除: this photo is not sent
+        settle(100);
+        assertEquals(2, previews.getChildCount());
         click(review, "发表评价");
         waitFor(review::isFinishing);
 

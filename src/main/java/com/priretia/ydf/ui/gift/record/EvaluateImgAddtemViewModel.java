@@ -30,7 +30,9 @@ public class EvaluateImgAddtemViewModel extends ItemViewModel<EvaluateViewModel>
         @Override
         public void call() {
             // Removing the row frees one slot, because the gallery cap is computed from
-            // imgObservableList's size.
+            // imgObservableList's size. Rows and selectList are added in the same order, so the
+            // row's index is its picture's index, and that picture is no longer uploaded.
+            viewModel.selectList.remove(viewModel.imgObservableList.indexOf(EvaluateImgAddtemViewModel.this));
             viewModel.imgObservableList.remove(EvaluateImgAddtemViewModel.this);
         }
     });
