@@ -191,7 +191,8 @@ class Contents {
 
         // ---- other published lists
         s.on(LOOK + "big", r -> Store.warp(st.content("talents").stream().map(t -> talent(st, t)).collect(Collectors.toList()), r));
-        s.on(LOOK + "description", r -> m("data", Store.page(st.content("explains"), r)));
+        s.on(LOOK + "description", r -> m("data", Store.page(st.content("explains").stream()
+                .filter(q -> Store.contains(q.get("title"), r.s("query", ""))).collect(Collectors.toList()), r)));
         s.on("/content/app/questions/findList", r -> m("data", Store.page(st.content("questions").stream()
                 .filter(q -> Store.contains(q.get("title"), r.s("query", ""))).collect(Collectors.toList()), r)));
         s.on("/content/app/questionnaire/findList", r -> m("data", Store.page(st.content("questionnaires"), r)));

@@ -82,6 +82,7 @@ public class ActivExplainViewModel extends BaseProViewModel
 
     private void requestList() {
         Map<String,Object> options=new HashMap<>();
+        options.put("query",query);
         options.put("page",page);
         options.put("pageSize",20);
 
