@@ -48,9 +48,9 @@ public class ActivViewModel extends BaseProViewModel {
     @Override
     public void initData(Bundle bundle) {
         super.initData(bundle);
-        requestList();
         //判断是否为搜索结果页
         isFromSearch = bundle!=null? "search".equals(bundle.getString("from")):false;
+        requestList();
     }
 
     @Override

@@ -72,9 +72,9 @@ public class NewsViewModel extends BaseProViewModel {
     @Override
     public void initData(Bundle bundle) {
         super.initData(bundle);
-        requestList();
         // A null bundle, or any other "from" value, means the plain news feed.
         isFromSearch = bundle != null && "search".equals(bundle.getString("from"));
+        requestList();
     }
 
     @Override
