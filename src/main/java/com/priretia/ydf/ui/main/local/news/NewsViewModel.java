@@ -165,9 +165,9 @@ public class NewsViewModel extends BaseProViewModel {
                     observableList.add(new NewsItemViewModel(NewsViewModel.this, entity));
                 }
 
-                // Ads are replaced only when the response carries an ad list. Otherwise the
-                // previous banner stays.
-                if (lookNewsEntityListWarp.getData().getAdList() == null){
+                // Ads are replaced only when the response carries a non-empty ad list, as the
+                // banner is. Otherwise the previous banner and its ads stay.
+                if (lookNewsEntityListWarp.getData().getAdList() == null || lookNewsEntityListWarp.getData().getAdList().isEmpty()){
                     return;
                 }
                 setAdvList(lookNewsEntityListWarp.getData().getAdList());
