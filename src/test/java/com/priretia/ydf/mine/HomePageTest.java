@@ -116,6 +116,11 @@ public class HomePageTest extends MineBase {
         Activity all = next(home);
         assertEquals("CommentsMoreFragment", target(all.getIntent()));
         assertEquals(20, rows(all, 0));
+        text = null;
+        for (android.widget.TextView tv : texts(all.getWindow().getDecorView())) if ("带图的评论".contentEquals(tv.getText())) text = tv;
+        find((android.view.View) text.getParent(), androidx.recyclerview.widget.RecyclerView.class, 0).getChildAt(0).performClick();
+        assertEquals("PreImagesActivity", target(org.robolectric.Shadows.shadowOf(all).getNextStartedActivity()));
+        assertEquals(null, org.robolectric.Shadows.shadowOf(home).getNextStartedActivity()); // one preview, from the list tapped
         loadMore(all, all.findViewById(R.id.twinklingRefreshLayout));
         assertEquals(22, rows(all, 0));
         loadMore(all, all.findViewById(R.id.twinklingRefreshLayout));

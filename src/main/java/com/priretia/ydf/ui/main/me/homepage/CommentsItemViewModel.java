@@ -29,8 +29,11 @@ public class CommentsItemViewModel extends BaseViewModel {
     public ObservableList<CommentItemImageModel> clockObservableList = new ObservableArrayList<>();
     public ItemBinding<CommentItemImageModel> clockItemBinding = ItemBinding.of(15, R.layout.item_comment_img);
 
-    public CommentsItemViewModel(Application application, CommentListEntity.DataDTO entity) {
+    private final String token;
+
+    public CommentsItemViewModel(Application application, CommentListEntity.DataDTO entity, String token) {
         super(application);
+        this.token = token;
         clockObservableList.clear();
         this.content = entity.getContent();
         this.commentsMoreViewModel = commentsMoreViewModel;
@@ -47,10 +50,10 @@ public class CommentsItemViewModel extends BaseViewModel {
     }
 
     /**
-     * Sends the URL on the "send" token. CommentsViewModel and CommentsMoreViewModel both register
-     * String messages on that token and open the preview.
+     * Sends the URL on the token of the list that holds this row: "send" for CommentsViewModel,
+     * "send_more" for CommentsMoreViewModel; that view model opens the preview.
      */
     public void seePreImage(String imgurl) {
-        Messenger.getDefault().send(imgurl, "send");
+        Messenger.getDefault().send(imgurl, token);
     }
 }

@@ -68,7 +68,7 @@ public class CommentsMoreViewModel extends BaseProViewModel  {
     public void registerRxBus() {
         super.registerRxBus();
         //注册RxBus
-        Messenger.getDefault().register(this, "send", String.class, new BindingConsumer<String>() {
+        Messenger.getDefault().register(this, "send_more", String.class, new BindingConsumer<String>() {
             @Override
             public void call(String url) {
                 ArrayList<String> list = new ArrayList<>();
@@ -107,7 +107,7 @@ public class CommentsMoreViewModel extends BaseProViewModel  {
                                 commentsObservableList.clear();
                             }
                             for (CommentListEntity.DataDTO comment : commentsEntityList) {
-                                commentsObservableList.add(new CommentsItemViewModel(getApplication(), comment));
+                                commentsObservableList.add(new CommentsItemViewModel(getApplication(), comment, "send_more"));
                             }
                         } else {
                             // An empty first page shows the no-data state (3). An empty later page

@@ -66,7 +66,7 @@ public class CommentsViewModel extends BaseProViewModel {
                                 // The loop stops at index 5, so at most five rows appear; e.g., 20
                                 // results give rows 0 to 4.
                                 if (i < 5) {
-                                    clockObservableList.add(new CommentsItemViewModel(getApplication(), commentListEntity.getData().get(i)));
+                                    clockObservableList.add(new CommentsItemViewModel(getApplication(), commentListEntity.getData().get(i), "send"));
                                 } else {
                                     break;
                                 }
