@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.google.gson.JsonParser;
+import com.priretia.ydf.R;
 import com.priretia.ydf.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -58,6 +59,22 @@ public class TrendTest extends MineBase {
         click(trend, "今日获取60积分  当前可用66积分");
         Activity record = next(trend);
         assertEquals("IntegralFragment", target(record.getIntent()));
+    }
+
+    @Test
+    public void onALaterPageTheStepCardsPointsRowIsNotTheFirstRows() {
+        String me = login("13900001235").get("token").getAsString();
+        api(me, "/organization/app/card/manualPunchCard", "type", "6", "steps", "6789"); // the oldest card: row 21, page 2
+        for (int i = 0; i < 20; i++) api(me, "/organization/app/card/manualPunchCard", "type", "1", "content", "帖子" + i);
+        MainActivity main = openMine("13900001235");
+        click(main, "历史步数");
+        Activity trend = next(main);
+        loadMore(trend, trend.findViewById(R.id.tr_clock));
+        assertEquals(21, rows(trend, 0));
+        find(trend.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class, 0).scrollToPosition(20);
+        settle();
+        // only the list's first row shows the balance and opens the points record
+        assertTrue(shown(trend), shown(trend).contains("|步数打卡|今日获取60积分|6789|步|"));
     }
 
     /** 专题积分 (J120–J123): from the points record's 专题积分. */

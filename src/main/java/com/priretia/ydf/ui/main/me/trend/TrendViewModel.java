@@ -160,14 +160,14 @@ public class TrendViewModel extends BaseProViewModel {
                     clockObservableList.clear();
                 }
                 for (int i = 0; i < srt.size(); i++) {
-                    // Each item gets from "me", 0 points and its row index i, so only row 0 gets
-                    // clickable integral rows.
+                    // Each item gets from "me", 0 points and its row index in the whole list,
+                    // so only the list's first row gets clickable integral rows.
                     clockObservableList.add(new TrendClocktemViewModel(
                             TrendViewModel.this,
                             srt.get(i),
                             "me",
                             0,
-                            i,
+                            clockObservableList.size(),
                             false));
                 }
             }
