@@ -30,14 +30,17 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 public class ClockService extends JobService {
 
     private static final String TAG = "ClockService";
+    private JobParameters params;
 
     /**
      * Each run restarts step counting and then checks the clock window.
      */
     @Override
     public boolean onStartJob(JobParameters params) {
+        this.params = params;
         doJob();
-        // true tells the scheduler the job keeps running after this method returns.
+        // true tells the scheduler the job keeps running after this method returns; startClock
+        // calls jobFinished once its check has run.
         return true;
     }
 
@@ -108,6 +111,7 @@ public class ClockService extends JobService {
                         } else {
                             ClockWorker.setClockWorkManager();
                         }
+                        jobFinished(params, false);
                     }
                 });
 

@@ -200,8 +200,9 @@ public class BackgroundTest extends Flow {
         assertEquals(android.Manifest.permission.BIND_JOB_SERVICE, app().getPackageManager()
                 .getServiceInfo(job.getService(), 0).permission); // the system runs only a declared job service
         SPUtils.getInstance().put("clock_num", 0);
-        runJob();
+        ClockService service = runJob();
         idleUntil(() -> notification() != null && SPUtils.getInstance().getInt("clock_num") == 1);
+        assertTrue(shadowOf(service).getIsJobFinished()); // the job and its wakelock are let go
         assertEquals("打卡成功", title(notification()));
         assertEquals(4100, serverSteps(LocalDate.now().toString()));
         runJob();
@@ -271,7 +272,9 @@ public class BackgroundTest extends Flow {
     }
 
     /** JobScheduler runs the job service. */
-    static void runJob() {
-        assertTrue(Robolectric.buildService(ClockService.class).create().get().onStartJob(Shadow.newInstanceOf(JobParameters.class)));
+    static ClockService runJob() {
+        ClockService service = Robolectric.buildService(ClockService.class).create().get();
+        assertTrue(service.onStartJob(Shadow.newInstanceOf(JobParameters.class)));
+        return service;
     }
 }
