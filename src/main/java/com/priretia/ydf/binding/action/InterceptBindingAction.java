@@ -14,8 +14,8 @@ public abstract class InterceptBindingAction implements BindingAction {
     }
 
     /**
-     * With no interceptors array, the action runs. Otherwise it runs as soon as one interceptor
-     * returns false, and never if all intercept or the array is empty.
+     * With no interceptors array, the action runs. Otherwise it runs only when no interceptor
+     * returns true; the first one that intercepts stops it.
      */
     @Override
     public void call() {
@@ -26,11 +26,11 @@ public abstract class InterceptBindingAction implements BindingAction {
         }
 
         for (InterceptAction interceptAction : actions) {
-            if(!interceptAction.intercept()){
-                action();
+            if(interceptAction.intercept()){
                 return;
             }
         }
+        action();
     }
 
     protected abstract void action();
