@@ -78,9 +78,9 @@ public class ApiAMap {
     }
 
     //持续定位
-    public static void getLocation(Context context, long milliseconds, ApiAMapLocationListener listener) {
-        // Keeps reporting fixes every `milliseconds`. Nothing in this method stops the client, so
-        // the listener keeps receiving fixes until the client is stopped elsewhere.
+    public static AMapLocationClient getLocation(Context context, long milliseconds, ApiAMapLocationListener listener) {
+        // Keeps reporting fixes every `milliseconds`. Nothing in this method stops the client; the
+        // caller stops and destroys the returned client when it no longer needs fixes.
         AMapLocationClient mlocationClient = new AMapLocationClient(context);
         AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
         mlocationClient.setLocationListener(new AMapLocationListener() {
@@ -101,6 +101,7 @@ public class ApiAMap {
         mlocationClient.setLocationOption(mLocationOption);
         // 启动定位
         mlocationClient.startLocation();
+        return mlocationClient;
     }
 
     /**
