@@ -372,7 +372,7 @@ public class ClockManger {
 
     /**
      * Reads today's Huawei total. Entries are queued only when the local counter's stored day is
-     * not today, and they carry that stored day. Clock-in then uses the larger of the Huawei and
+     * not today, and they carry that stored day and the local count. Clock-in then uses the larger of the Huawei and
      * local counts when the local one is from today, otherwise the Huawei count.
      */
     private void getstepCount(Context context){
@@ -399,8 +399,10 @@ public class ClockManger {
                                         continue;
                                     }
 
+                                    // The local counter's count belongs to its stored day;
+                                    // today's Huawei count does not.
                                     AutoClockEntity autoClockEntity = new AutoClockEntity();
-                                    autoClockEntity.setSteps(steps);
+                                    autoClockEntity.setSteps((int) PreferencesHelper.getCurrentStep(context));
                                     autoClockEntity.setDate(stepday);
                                     autoClockEntity.setWay("0");
                                     autoClockEntities.add(autoClockEntity);
