@@ -105,22 +105,24 @@ public abstract class AppTest {
         info.signatures = signatures;
     }
 
-    /**
-     * Logs in through the real login screen with the code that the stand-in server sent, and
-     * returns the intent of the screen that the app opens next.
-     */
-    /** The stand-in's admin content (data.json), which a test may change and must put back. */
+    /** Replaces a piece of the server's admin content (data.json) and returns what it held. */
     @SuppressWarnings("unchecked")
-    public static java.util.Map<String, Object> content() {
+    public static Object content(String key, Object value) {
         try {
-            java.lang.reflect.Field data = server.Store.class.getDeclaredField("data");
-            data.setAccessible(true);
-            return (java.util.Map<String, Object>) data.get(standIn.store());
+            java.lang.reflect.Field f = server.Store.class.getDeclaredField("data");
+            f.setAccessible(true);
+            synchronized (standIn.store()) {
+                return ((java.util.Map<String, Object>) f.get(standIn.store())).put(key, value);
+            }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }
 
+    /**
+     * Logs in through the real login screen with the code that the stand-in server sent, and
+     * returns the intent of the screen that the app opens next.
+     */
     public static android.content.Intent signIn(String mobile) {
         org.robolectric.android.controller.ActivityController<?> screen =
                 org.robolectric.Robolectric.buildActivity(com.priretia.ydf.ui.sign.login.LoginActivity.class).setup();

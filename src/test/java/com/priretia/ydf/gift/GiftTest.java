@@ -357,10 +357,12 @@ public class GiftTest extends AppTest {
     @SuppressWarnings("unchecked")
     public void aWheelListOfMoreThanEightPrizesStillDraws() throws Exception {
         member("13900001320", "13900001320");
-        List<java.util.Map<String, Object>> prizes = (List<java.util.Map<String, Object>>) content().get("prizes");
+        List<java.util.Map<String, Object>> prizes = (List<java.util.Map<String, Object>>) content("prizes", null);
+        List<java.util.Map<String, Object>> nine = new ArrayList<>(prizes);
         java.util.Map<String, Object> ninth = new java.util.HashMap<>(prizes.get(7)); // sold out too
         ninth.put("id", 9);
-        prizes.add(ninth);
+        nine.add(ninth);
+        content("prizes", nine);
         try {
             Activity luck = fragment("com.priretia.ydf.ui.gift.luck.LuckFragment", null);
             waitFor(() -> texts(luck).contains("60"));
@@ -370,7 +372,7 @@ public class GiftTest extends AppTest {
                     && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).matches(".*(已被抽完|确认地址).*"));
             assertEquals(40, balance(0));
         } finally {
-            prizes.remove(ninth);
+            content("prizes", prizes);
         }
     }
 

@@ -70,20 +70,6 @@ abstract class Home extends AppTest {
 
     private static float sensorTotal = 5000;
 
-    /** Replaces a piece of the server's admin content (data.json) and returns what it held. */
-    @SuppressWarnings("unchecked")
-    static Object content(String key, Object value) {
-        try {
-            java.lang.reflect.Field f = server.Store.class.getDeclaredField("data");
-            f.setAccessible(true);
-            synchronized (standIn.store()) {
-                return ((java.util.Map<String, Object>) f.get(standIn.store())).put(key, value);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** What the signed-in user's app would post to the server (form fields), for steps taken on other screens. */
     static String post(String path, String form) {
         try {

@@ -601,16 +601,14 @@ public class LocalTest extends AppTest {
         assertTrue(article.getStringExtra("url").endsWith("news?id=3"));
         assertEquals(2, find(page.findViewById(R.id.banner), androidx.viewpager.widget.ViewPager.class, 0).getAdapter().getCount());
         // a later answer without ads leaves the banner, and a tap on it still opens its ad
-        @SuppressWarnings("unchecked")
-        java.util.List<Object> ads = (java.util.List<Object>) content().get("ads"), kept = new java.util.ArrayList<>(ads);
-        ads.clear();
+        Object ads = content("ads", new java.util.ArrayList<>());
         try {
             Messenger.getDefault().send("教师节", com.priretia.ydf.ui.main.local.news.NewsViewModel.TOKEN_NEWSVIEWMODEL_SEARCH);
             idleUntil(() -> find(page.getWindow().getDecorView(), RecyclerView.class, 0).getAdapter().getItemCount() == 1);
             find(page.findViewById(R.id.banner), androidx.viewpager.widget.ViewPager.class, 0).getChildAt(0).performClick();
             assertEquals(WebViewActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         } finally {
-            ads.addAll(kept);
+            content("ads", ads);
         }
     }
 }
