@@ -372,8 +372,8 @@ public class ClockManger {
 
     /**
      * Reads today's Huawei total. Entries are queued only when the local counter's stored day is
-     * not today, and they carry that stored day and the local count. Clock-in then uses the larger of the Huawei and
-     * local counts when the local one is from today, otherwise the Huawei count.
+     * not today, and they carry that stored day and the local count. Clock-in then uses the larger
+     * of the Huawei and local counts when the local one is from today, otherwise the Huawei count.
      */
     private void getstepCount(Context context){
         final DataController mDataController = HuaweiHiHealth.getDataController(context,
